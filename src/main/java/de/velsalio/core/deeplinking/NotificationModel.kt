@@ -1,0 +1,25 @@
+package de.velsalio.core.deeplinking
+
+import java.util.Date
+
+/**
+ * Defaults are evaluated per instance, so receivedTimeInMillis holds the creation time; the empty
+ * group string matches no Groups name.
+ */
+data class NotificationModel(
+        var id: Long = 0,
+        var pushId: String? = null,
+        var entryPoint: String = "",
+        var group: String? = "",
+        var title: String? = "",
+        var message: String? = "",
+        var userId: String? = "",
+        var occasionId: String? = "",
+        var receivedTimeInMillis: Long = Date().time,
+        var isSeen: Boolean = false,
+        var isNewNotification: Boolean = false,
+        /**
+         * Content: NotificationModel.id's of notifications belonging to the group.
+         */
+        var notificationGroupMemberIds: MutableList<Long>? = null
+)

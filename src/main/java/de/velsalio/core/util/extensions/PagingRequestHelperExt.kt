@@ -1,0 +1,42 @@
+package de.velsalio.core.util.extensions
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import de.velsalio.core.paging.NetworkState
+import de.velsalio.core.util.PagingRequestHelper
+import timber.log.Timber
+
+/**
+ * Callers must ensure that at least one request type has an error with a non-null message.
+ * Otherwise first() throws NoSuchElementException.
+ */
+private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String {
+    return PagingRequestHelper.RequestType.values().mapNotNull {
+        report.getErrorFor(it)?.message
+    }.first()
+}
+
+fun PagingRequestHelper.createStatusLiveData(): LiveData<NetworkState> {
+    val liveData = MutableLiveData<NetworkState>()
+    addListener { report ->
+        Timber.d("createStatusLiveData $report")
+        // Running takes priority over error, so a retry in progress shows as LOADING even if an
+        // earlier error remains.
+        when {
+            report.hasRunning() -> {
+                Timber.d("createStatusLiveData NetworkState.LOADING")
+                // postValue is used because listeners may be called off the main thread.
+                liveData.postValue(NetworkState.LOADING)
+            }
+            report.hasError() -> {
+                Timber.d("createStatusLiveData error")
+                liveData.postValue(NetworkState.error(getErrorMessage(report)))
+            }
+            else -> {
+                Timber.d("createStatusLiveData NetworkState.LOADED")
+                liveData.postValue(NetworkState.LOADED)
+            }
+        }
+    }
+    return liveData
+}

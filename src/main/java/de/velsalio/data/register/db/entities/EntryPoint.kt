@@ -1,0 +1,10 @@
+package de.velsalio.data.register.db.entities
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+/**
+ * Each deeplink maps to at most one stored entrypoint.
+ */
+@Entity
+data class EntryPoint(@PrimaryKey val deeplink: String, val entrypoint: String)

@@ -1,0 +1,82 @@
+package de.velsalio.domain.engagement.blockings
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import de.velsalio.core.util.worker.ChildWorkerFactory
+import de.velsalio.data.LFResult
+import de.velsalio.data.engagement.blockings.BlockingRepository
+import javax.inject.Inject
+
+class BlockProfileWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val blockingRepository: BlockingRepository,
+    private val reportBlockTrackingUseCase: ReportBlockTrackingUseCase
+) : CoroutineWorker(context, workerParameters) {
+    override suspend fun doWork(): Result {
+        val fromUid = inputData.getString(FROM_UID)
+        // Literal key; it must match the key used when the work is enqueued.
+        val toUid = inputData.getString("TO_UID")
+        val referrer = inputData.getString(REFERRER)
+        val isReported = inputData.getBoolean(IS_REPORTED_USER, false)
+        val reportReason = inputData.getString(REPORT_REASON)
+
+        // Missing inputs end with failure, so WorkManager does not retry this work.
+        if (fromUid.isNullOrEmpty()) {
+            return Result.failure()
+        }
+
+        if (toUid.isNullOrEmpty()) {
+            return Result.failure()
+        }
+
+        if (referrer.isNullOrEmpty()) {
+            return Result.failure()
+        }
+
+
+        val blocking = blockingRepository.addBlocking(
+            userUid = fromUid,
+            blockingUid = toUid,
+            referrer = de.velsalio.data.network.model.Context(referrer)
+        )
+
+        // Any non-success result still returns success below, so the blocking is not retried; only
+        // tracking is skipped.
+        if (blocking is LFResult.Success) {
+            trackFirebaseAnalytics(reported = isReported, reason = reportReason)
+
+        }
+
+        return Result.success()
+    }
+
+    private suspend fun trackFirebaseAnalytics(reported: Boolean, reason: String?) {
+        // A reported user with a blank reason is tracked as a plain block.
+        if (reported && reason.isNullOrBlank().not()) {
+            reportBlockTrackingUseCase.trackReportAndBlockUser(reason!!)
+        } else {
+        reportBlockTrackingUseCase.trackBlockUser()
+        }
+    }
+
+    /**
+     * Supplies the repository and tracking use case the worker needs beyond context and
+     * parameters.
+     */
+    class Factory @Inject constructor(
+        private val reportBlockTrackingUseCase: ReportBlockTrackingUseCase,
+        private val blockingRepository: BlockingRepository,
+    ) : ChildWorkerFactory {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker {
+            return BlockProfileWorker(
+                context = appContext,
+                workerParameters = params,
+                blockingRepository = blockingRepository,
+                reportBlockTrackingUseCase= reportBlockTrackingUseCase
+            )
+        }
+    }
+}

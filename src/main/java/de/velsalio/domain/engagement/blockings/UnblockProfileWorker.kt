@@ -1,0 +1,38 @@
+package de.velsalio.domain.engagement.blockings
+
+import android.content.Context
+import androidx.work.CoroutineWorker
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+import de.velsalio.core.util.worker.ChildWorkerFactory
+import de.velsalio.data.engagement.blockings.BlockingRepository
+import javax.inject.Inject
+
+class UnblockProfileWorker(
+    context: Context,
+    workerParameters: WorkerParameters,
+    private val blockingRepository: BlockingRepository
+) : CoroutineWorker(context, workerParameters) {
+
+    override suspend fun doWork(): Result {
+        val fromUid = inputData.getString(FROM_UID)
+        val toUid = inputData.getString(TO_UID)
+
+        // Unlike the report worker, missing ids return failure, which also fails any work chained
+        // after this one.
+        if (fromUid.isNullOrEmpty()) return Result.failure()
+        if (toUid.isNullOrEmpty()) return Result.failure()
+
+        // Its result is ignored, and success is returned once the call completes.
+        blockingRepository.removeBocking(fromUid, toUid)
+
+        return Result.success()
+    }
+
+    class Factory @Inject constructor(
+        private val blockingRepository: BlockingRepository
+    ) : ChildWorkerFactory {
+        override fun create(appContext: Context, params: WorkerParameters): ListenableWorker =
+            UnblockProfileWorker(appContext, params, blockingRepository)
+    }
+}
