@@ -1,0 +1,6 @@
+// Stand-in for material-dialogs 0.9's DialogAction: which button was pressed.
+package com.afollestad.materialdialogs;
+
+public enum DialogAction {
+    POSITIVE, NEUTRAL, NEGATIVE
+}
