@@ -2,7 +2,8 @@
 // it is asked for from a catalog file (class path resource billing/catalog.json, else the file
 // stubs/billing/catalog.json under the working directory) and owns no purchases. Every purchase flow ends unpaid
 // (USER_CANCELED, no purchase): only test code may set testPurchaseAnswer to OK, which makes the flow end with a
-// purchase of the product, then owned until consumed. Callbacks arrive on the main thread, as from the real library.
+// purchase of the product, then owned until consumed (testReset() forgets it). Callbacks arrive on the main thread, as
+// from the real library.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -46,6 +47,12 @@ public class BillingClient {
         public static final int USER_CANCELED = 1;
         public static final int DEVELOPER_ERROR = 5;
         public static final int ITEM_ALREADY_OWNED = 7;
+    }
+
+    /** For tests: every flow unpaid again and no purchases owned (static state outlives a Robolectric test). */
+    public static void testReset() {
+        testPurchaseAnswer = BillingResponseCode.USER_CANCELED;
+        OWNED.clear();
     }
 
     private BillingClient(Context context, PurchasesUpdatedListener listener) {
