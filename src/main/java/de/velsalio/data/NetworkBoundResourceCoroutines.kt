@@ -48,18 +48,18 @@ abstract class NetworkBoundResourceCoroutines<ResultType, RequestType>(val corou
       val result = loadFromDb()
       setValue(Resource.success(result))
     } catch (e: Exception) {
-      // Exceptions from the call, the save or the reload are only logged, and no new value is
-      // published for them.
+      // Exceptions from the call, the save or the reload are logged and published as an error.
       Timber.e(e)
+      setValue(Resource.error(e.message ?: "", dbData))
     }
   }
 
-  // Publishes only the data of the given resource, always with loading status, on the main dispatcher.
+  // Publishes the given resource on the main dispatcher.
   private fun setValue(newValue: Resource<out ResultType>) {
       // LiveData.value may only be set on the main thread, hence the switch to the main
       // dispatcher.
       coroutineScope.launch(coroutinesContextProvider.main) {
-        result.value = Resource.loading(newValue.data)
+        result.value = newValue
       }
   }
 

@@ -1,0 +1,13 @@
+package de.velsalio.core.util.network
+
+import de.velsalio.data.LFResult
+import java.io.IOException
+
+/** Runs [call]; an exception it throws becomes an error result with [errorMessage]. */
+suspend fun <T : Any> safeApiCall(call: suspend () -> LFResult<T>, errorMessage: String): LFResult<T> {
+    return try {
+        call()
+    } catch (e: Exception) {
+        LFResult.Error(IOException(errorMessage, e))
+    }
+}
