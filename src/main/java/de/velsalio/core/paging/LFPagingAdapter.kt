@@ -49,7 +49,7 @@ abstract class LFPagingAdapter<T : PagingObjectWrapper?>
      * count drops from 21 to 20 and the removal is reported at 20.
      */
     var networkState: NetworkState? = null
-        set(value) {
+        @JvmName("updateNetworkState") set(value) {
 
             Timber.d("setNetworkState: $field")
             val previousState = field
@@ -67,6 +67,8 @@ abstract class LFPagingAdapter<T : PagingObjectWrapper?>
             }
         }
 
+
+    fun setNetworkState(networkState: NetworkState?) { this.networkState = networkState }
 
     /**
      * Called on every differ event, so the differ's changes reach this adapter's RecyclerView.

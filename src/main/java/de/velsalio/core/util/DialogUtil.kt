@@ -64,6 +64,13 @@ class DialogUtil {
 
             builder.show()
         }
+
+        // The call forms of LoginFragment and ProfileFragment, with their argument names.
+        fun showConfirmationDialog(context: Context, title: String?, message: String, positiveButtonLabel: String, positiveCallback: MaterialDialog.SingleButtonCallback, negativeButtonLabel: String, negativeCallback: MaterialDialog.SingleButtonCallback, onDismissCallback: DialogInterface.OnDismissListener) =
+            showConfirmationDialog(context, title, message, positiveButtonLabel, negativeButtonLabel, positiveCallback, negativeCallback, onDismissCallback)
+
+        fun showConfirmationDialog(cxt: Context, onCancelButtonAction: DialogInterface.OnDismissListener, positiveButtonNameId: String, title: String?, message: String, negativeButtonNameId: String, negativeButtonAction: MaterialDialog.SingleButtonCallback, positiveButtonAction: MaterialDialog.SingleButtonCallback) =
+            showConfirmationDialog(cxt, title, message, positiveButtonNameId, negativeButtonNameId, positiveButtonAction, negativeButtonAction, onCancelButtonAction)
     }
 
 }

@@ -35,8 +35,10 @@ fun navigate(
     view: View?,
     direction: NavDirections,
     navOptions: NavOptions? = null,
-    navigatorExtras: FragmentNavigator.Extras? = null
-) = navigate(view, direction.actionId, direction.arguments, navOptions, navigatorExtras)
+    extras: FragmentNavigator.Extras? = null
+) = navigate(view, direction.actionId, direction.arguments, navOptions, extras)
+
+fun View?.navigate(action: NavDirections, extras: FragmentNavigator.Extras? = null) = navigate(this, action, null, extras)
 
 /**
  * A null view throws inside the try, so it is logged like any other failure.

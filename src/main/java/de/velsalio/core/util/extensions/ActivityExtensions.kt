@@ -8,20 +8,27 @@ import androidx.appcompat.widget.Toolbar
  */
 fun AppCompatActivity.setLFActionBar(
     toolbar: Toolbar,
-    title: String = "",
+    title: String? = "",
     titleEnabled: Boolean = true,
     homeAsUpEnabled: Boolean = true,
-    showHomeEnabled: Boolean = true
+    showHomeEnabled: Boolean = true,
+    // The options the screens pass by name; those that change the bar are applied below.
+    hideTitle: Boolean = false, showTitle: Boolean = true, hideDisplayHomeAsUp: Boolean = false, removeBackgroundAndElevation: Boolean = false,
+    showBackButton: Boolean = true, drawBackIcon: Boolean = true, backButton: Boolean = true, showNavigationIcon: Boolean = true,
+    displayHomeAsUpEnabled: Boolean = true, displayShowHomeEnabled: Boolean = true, setNavigationOnClickListener: Boolean = true,
+    showAction: Boolean = false, menuInflater: Boolean = false, showLogo: Boolean = false, showToolbar: Boolean = true,
+    canWrite: Boolean = false, isFullScreen: Boolean = false, applyResourceTint: Boolean = false, rootItem: Boolean = false
 ) {
     // This must come before the navigation listener: setSupportActionBar installs its own
     // listener, which would replace a back handler set earlier.
     setSupportActionBar(toolbar)
     toolbar.setNavigationOnClickListener { onBackPressed() }
     val actionBar = supportActionBar
-    if (title.isNotEmpty()) {
+    if (!title.isNullOrEmpty()) {
         actionBar?.title = title
     }
-    actionBar?.setDisplayShowTitleEnabled(titleEnabled)
-    actionBar?.setDisplayHomeAsUpEnabled(homeAsUpEnabled)
+    actionBar?.setDisplayShowTitleEnabled(titleEnabled && showTitle && !hideTitle)
+    actionBar?.setDisplayHomeAsUpEnabled(homeAsUpEnabled && !hideDisplayHomeAsUp)
+    if (removeBackgroundAndElevation) toolbar.background = null.also { toolbar.elevation = 0f }
     actionBar?.setDisplayShowHomeEnabled(showHomeEnabled)
 }

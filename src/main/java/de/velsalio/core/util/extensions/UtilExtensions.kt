@@ -46,3 +46,9 @@ fun Resources.getLFDrawable(id: Int): Drawable {
  */
 val <T> T.exhaustive: T
     get() = this
+
+@JvmName("getLFColorOf")
+fun getLFColor(res: Resources, @ColorRes color: Int): Int = res.getLFColor(color)
+
+@JvmName("getLFColorStateListOf")
+fun getLFColorStateList(res: Resources, @ColorRes colorSList: Int): ColorStateList = res.getLFColorStateList(colorSList)

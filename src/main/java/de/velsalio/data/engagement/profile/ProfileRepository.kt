@@ -2,7 +2,7 @@ package de.velsalio.data.engagement.profile
 
 import androidx.lifecycle.LiveData
 import de.velsalio.AppExecutors
-import de.velsalio.core.util.extensions.getExhaustive
+import de.velsalio.core.util.extensions.exhaustive
 import de.velsalio.data.LFResult
 import de.velsalio.data.NetworkBoundResource
 import de.velsalio.data.Resource
@@ -145,7 +145,7 @@ class ProfileRepository @Inject constructor(
                 LFResult.Error(Exception("FAILED TO UPLOAD IMAGE"))
             }
         }
-        return responseResult.getExhaustive()
+        return responseResult.exhaustive
     }
 
     suspend fun getProfileAsync(userId: String, refresh: Boolean): Profile? {

@@ -22,7 +22,7 @@ class BlockingsAdapter(
 
 ) :
     LFPagingAdapter<Blocking>(
-        config = AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<Blocking>() {
+        asyncDifferConfig = AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<Blocking>() {
             override fun areItemsTheSame(
                 oldItem: Blocking,
                 newItem: Blocking
@@ -54,7 +54,7 @@ class BlockingsAdapter(
 
     override fun getAdapterCallBack(): AdapterListUpdateCallback = adapterCallBack
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any>) {
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: MutableList<Any>) {
         // The short path is only for real items. A position at or past differ.itemCount is the
         // loading row, and any non-empty payload also takes the full bind below, which calls super
         // first.

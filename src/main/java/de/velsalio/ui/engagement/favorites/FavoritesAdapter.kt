@@ -15,7 +15,7 @@ class FavoritesAdapter(private val onFavoriteItemInteractionListener: OnFavorite
                        retryCallback: () -> Unit)
 
     : LFPagingAdapter<Favorite>(
-    diffCallback =
+    asyncDifferConfig =
     AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<Favorite>() {
 
         override fun areItemsTheSame(

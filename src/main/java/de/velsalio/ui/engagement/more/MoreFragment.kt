@@ -169,13 +169,13 @@ class MoreFragment : Fragment() {
                     getString(R.string.network_connection_fail_text),
                     getString(R.string.close),
                     "",
-                    positiveCallback = { dialog, _ ->
+                    positiveCallBack = { dialog, _ ->
                         dialog.dismiss()
                     },
                     negativeCallback = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    cancelCallback = { dialog ->
+                    dismissListener = { dialog ->
                         dialog.dismiss()
                     })
             }
@@ -193,13 +193,13 @@ class MoreFragment : Fragment() {
             getString(R.string.more_feedback_send_confirm_content),
             getString(R.string.close),
             "",
-            positiveCallback = { dialog, _ ->
+            positiveCallBack = { dialog, _ ->
                 dialog.dismiss()
             },
             negativeCallback = { dialog, _ ->
                 dialog.dismiss()
             },
-            cancelCallback = { dialog ->
+            dismissListener = { dialog ->
                 dialog.dismiss()
             })
     }

@@ -422,7 +422,7 @@ class SearchFragment : Fragment() {
                         visitView = ProfileVisitView.GALLERY,
                         bigImageUrl = profileImageUrlBig
                 ),
-                navigatorExtras = extras
+                extras = extras
         )
     }
 

@@ -21,7 +21,7 @@ class VisitorsAdapter(
     val isGoldUser: Boolean
 ) : LFPagingAdapter<Visitor>(
     onItemInteractionListener = onItemInteractionListener,
-    diffCallback = AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<Visitor>() {
+    asyncDifferConfig = AsyncDifferConfig.Builder(object : DiffUtil.ItemCallback<Visitor>() {
         /**
          * Rows count as the same visitor by id alone, so changed data for one id is shown as an
          * update rather than a remove and an insert.
@@ -37,7 +37,7 @@ class VisitorsAdapter(
     }).build(), retryCallback = retryCallback
 ) {
 
-    override val adapterCallBack: AdapterListUpdateCallback = AdapterListUpdateCallback(this)
+    override fun getAdapterCallBack(): AdapterListUpdateCallback = AdapterListUpdateCallback(this)
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)

@@ -20,7 +20,7 @@ class SearchResultListAdapter(
 ) : LFPagingAdapter<SearchResult>(
     onItemInteractionListener = onItemInteractionListener,
     retryCallback = retryCallback,
-    diffUtils = AsyncDifferConfig.Builder(
+    asyncDifferConfig = AsyncDifferConfig.Builder(
         object : DiffUtil.ItemCallback<SearchResult>() {
             override fun areItemsTheSame(oldItem: SearchResult, newItem: SearchResult): Boolean =
                 oldItem.id == newItem.id
@@ -34,7 +34,7 @@ class SearchResultListAdapter(
 ) {
 
     // Diff results from the differ are sent straight to this adapter's notify calls.
-    override val adapterCallBack: AdapterListUpdateCallback = AdapterListUpdateCallback(this)
+    override fun getAdapterCallBack(): AdapterListUpdateCallback = AdapterListUpdateCallback(this)
 
     override fun onBindViewHolder(
         holder: RecyclerView.ViewHolder,

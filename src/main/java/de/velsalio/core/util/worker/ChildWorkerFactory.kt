@@ -1,0 +1,10 @@
+package de.velsalio.core.util.worker
+
+import android.content.Context
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+
+/** Builds one kind of worker with its injected dependencies. */
+interface ChildWorkerFactory {
+    fun create(appContext: Context, params: WorkerParameters): ListenableWorker
+}
