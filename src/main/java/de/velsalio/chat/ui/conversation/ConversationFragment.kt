@@ -667,13 +667,13 @@ class ConversationFragment : Fragment() {
 
         binding.listState.setStateViewModel(
             ListStateViewModel(
-                showEmptyState = true,
-                emptyStateHeader = resources.getString(R.string.chat_screen_empty_state_headline),
-                emptyStateMessage = resources.getString(
+                visible = true,
+                title = resources.getString(R.string.chat_screen_empty_state_headline),
+                text = resources.getString(
                     R.string.chat_screen_empty_state_text,
                     viewModel.otherProfile.value?.firstName
                 ),
-                emptyStateImageRes = R.drawable.ic_message
+                icon = R.drawable.ic_message
             )
         )
     }

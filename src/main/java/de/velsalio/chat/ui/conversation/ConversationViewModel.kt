@@ -199,9 +199,9 @@ class ConversationViewModel(
                     // The picked content URI is preferred; the camera path is only used when the
                     // result carries no data.
                     result.data.data?.let {
-                        setImagePaths(getLocalImageAndCompressImage(context, uri = it))
+                        setImagePaths(getLocalImageAndCompressImage(context, data = it))
                     } ?: currentPhotoPath?.let {
-                        setImagePaths(getLocalImageAndCompressImage(currentPath = it))
+                        setImagePaths(getLocalImageAndCompressImage(imagePath = it))
                     } ?: run {
                         Timber.d("NO IMAGES RECEIVED")
                     }

@@ -1,7 +1,5 @@
 package de.velsalio.core.util.databinding
 
-import android.content.res.ColorStateList
-import androidx.core.content.ContextCompat
 import androidx.databinding.BindingAdapter
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
@@ -22,7 +20,7 @@ fun addChipsDynamically(chipGroup: ChipGroup, interests: List<Interests>?, selec
             isCheckable = selectable
             isClickable = selectable
             isChecked = selectable && selected?.contains(interest.name) == true
-            chipBackgroundColor?.let { chipBackgroundColor = ContextCompat.getColorStateList(context, it) }
+            chipBackgroundColor?.let { setChipBackgroundColorResource(it) }
         })
     }
 }

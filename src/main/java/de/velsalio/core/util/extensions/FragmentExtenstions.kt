@@ -22,7 +22,7 @@ fun Fragment.supportStartPostponedEnterTransition(coroutinesContextProvider: Cor
     }
 
     val transition: Transition =
-            TransitionInflater.from(context).inflateTransition(R.transition.image_shared_element_transition)
+            TransitionInflater.from(requireContext()).inflateTransition(R.transition.image_shared_element_transition)
     // One inflated instance serves both directions, so the duration applies to enter and return
     // alike.
     transition.run {

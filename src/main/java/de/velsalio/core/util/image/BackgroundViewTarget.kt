@@ -8,7 +8,7 @@ import android.view.View
  */
 class BackgroundViewTarget internal constructor(view: View) : AbstractViewTarget<View>(view) {
 
-    override fun setDrawable(drawable: Drawable) {
+    override fun setDrawable(drawable: Drawable?) {
         this.view.background = drawable
     }
 
@@ -16,7 +16,7 @@ class BackgroundViewTarget internal constructor(view: View) : AbstractViewTarget
         view.background = resource
     }
 
-    override fun getCurrentDrawable(): Drawable {
+    override fun getCurrentDrawable(): Drawable? {
         return view.background
     }
 }

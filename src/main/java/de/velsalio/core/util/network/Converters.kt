@@ -1,9 +1,8 @@
 package de.velsalio.core.util.network
 
 import java.lang.reflect.Type
-import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.MediaType
 import okhttp3.RequestBody
-import okhttp3.RequestBody.Companion.toRequestBody
 import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
@@ -22,5 +21,5 @@ class StringConverterFactory : Converter.Factory() {
         if (type == String::class.java) Converter<ResponseBody, String> { it.string() } else null
 
     override fun requestBodyConverter(type: Type, parameterAnnotations: Array<out Annotation>, methodAnnotations: Array<out Annotation>, retrofit: Retrofit): Converter<*, RequestBody>? =
-        if (type == String::class.java) Converter<String, RequestBody> { it.toRequestBody("text/plain".toMediaType()) } else null
+        if (type == String::class.java) Converter<String, RequestBody> { RequestBody.create(MediaType.parse("text/plain"), it) } else null
 }

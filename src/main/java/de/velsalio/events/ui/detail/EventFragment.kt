@@ -273,10 +273,10 @@ class EventFragment : Fragment() {
         binding.swipeRefresh.isRefreshing = false
         binding.eventDetailState.setStateViewModel(
             ListStateViewModel(
-                isVisible = true,
-                titleText = resources.getString(R.string.event_detail_empty_state_header),
-                contentText = resources.getString(R.string.event_detail_empty_state_content),
-                iconRes = R.drawable.ic_events
+                visible = true,
+                title = resources.getString(R.string.event_detail_empty_state_header),
+                text = resources.getString(R.string.event_detail_empty_state_content),
+                icon = R.drawable.ic_events
             )
         )
     }

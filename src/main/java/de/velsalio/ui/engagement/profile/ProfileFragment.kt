@@ -473,13 +473,13 @@ class ProfileFragment : Fragment() {
 
         binding.listState.setStateViewModel(
             ListStateViewModel(
-                enableCallToAction = true,
-                emptyStateTitle = getString(R.string.profile_blocking_state_title),
-                emptyStateText = getString(R.string.profile_blocking_state_text, response.firstName),
-                callToActionTitle = getString(R.string.profile_blocking_state_button),
-                isTitleVisible = true,
-                emptyStateIcon = R.drawable.ic_person,
-                callBack = object : ListStateViewModel.EmptyStateCallBack {
+                showButton = true,
+                title = getString(R.string.profile_blocking_state_title),
+                text = getString(R.string.profile_blocking_state_text, response.firstName),
+                labelText = getString(R.string.profile_blocking_state_button),
+                visible = true,
+                icon = R.drawable.ic_person,
+                callback = object : ListStateViewModel.EmptyStateCallBack {
                     override fun onEmptyStateCallToActionClicked() {
                         viewModel.unBlockUser()
                     }

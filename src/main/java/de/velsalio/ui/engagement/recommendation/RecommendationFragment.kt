@@ -346,7 +346,7 @@ class RecommendationFragment: Fragment() {
 
     private fun showNetworkErrorView() {
         viewModel.visible.set(false)
-        binding.listState.stateViewModel = resources.createErrorStateViewModel()
+        binding.listState.stateViewModel = createErrorStateViewModel(resources)
     }
 
     private fun initSwipeToRefresh() {

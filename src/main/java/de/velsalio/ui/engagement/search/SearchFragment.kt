@@ -385,10 +385,10 @@ class SearchFragment : Fragment() {
 
                     binding.listState.setStateViewModel(
                             ListStateViewModel(
-                                    showImage = true,
-                                    imageRes = R.drawable.lf_search_icon,
+                                    visible = true,
+                                    icon = R.drawable.lf_search_icon,
                                     title = getString(R.string.search_screen_setting_empty_state_title),
-                                    description = getString(R.string.search_screen_setting_empty_state_text)
+                                    text = getString(R.string.search_screen_setting_empty_state_text)
                             )
                     )
                 }

@@ -44,10 +44,10 @@ class OnboardingImageUploadViewModel constructor(
                     // A URI in the result intent takes priority. Otherwise the file at
                     // currentPhotoPath is used. If neither exists, only a debug log is written.
                     intent.data.data?.let {
-                        val imagePath = context.getLocalImageAndCompressImage(imageUri = it)
+                        val imagePath = getLocalImageAndCompressImage(context, data = it)
                         imageUrl.set(imagePath)
                     } ?: currentPhotoPath?.let {
-                        val imagePath = getLocalImageAndCompressImage(currentPhotoPath = it)
+                        val imagePath = getLocalImageAndCompressImage(imagePath = it)
                         imageUrl.set(imagePath)
                     } ?: Timber.d("NO IMAGES RECEIVED")
                 }

@@ -1,0 +1,5 @@
+package de.velsalio.ui.general
+
+interface OnActionResultListener {
+    fun onActionResult(isSuccessful: Boolean)
+}

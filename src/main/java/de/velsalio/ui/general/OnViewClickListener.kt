@@ -1,0 +1,7 @@
+package de.velsalio.ui.general
+
+import android.view.View
+
+interface OnViewClickListener {
+    fun onClick(view: View)
+}
