@@ -66,10 +66,10 @@ class DialogUtil {
         }
 
         // The call forms of LoginFragment and ProfileFragment, with their argument names.
-        fun showConfirmationDialog(context: Context, title: String?, message: String, positiveButtonLabel: String, positiveCallback: MaterialDialog.SingleButtonCallback, negativeButtonLabel: String, negativeCallback: MaterialDialog.SingleButtonCallback, onDismissCallback: DialogInterface.OnDismissListener) =
+        fun showConfirmationDialog(context: Context, title: String?, message: String, positiveButtonLabel: String, positiveCallback: MaterialDialog.SingleButtonCallback, negativeButtonLabel: String, negativeCallback: MaterialDialog.SingleButtonCallback, onDismissCallback: DialogInterface.OnDismissListener): Unit =
             showConfirmationDialog(context, title, message, positiveButtonLabel, negativeButtonLabel, positiveCallback, negativeCallback, onDismissCallback)
 
-        fun showConfirmationDialog(cxt: Context, onCancelButtonAction: DialogInterface.OnDismissListener, positiveButtonNameId: String, title: String?, message: String, negativeButtonNameId: String, negativeButtonAction: MaterialDialog.SingleButtonCallback, positiveButtonAction: MaterialDialog.SingleButtonCallback) =
+        fun showConfirmationDialog(cxt: Context, onCancelButtonAction: DialogInterface.OnDismissListener, positiveButtonNameId: String, title: String?, message: String, negativeButtonNameId: String, negativeButtonAction: MaterialDialog.SingleButtonCallback, positiveButtonAction: MaterialDialog.SingleButtonCallback): Unit =
             showConfirmationDialog(cxt, title, message, positiveButtonNameId, negativeButtonNameId, positiveButtonAction, negativeButtonAction, onCancelButtonAction)
     }
 
