@@ -6,6 +6,7 @@ package de.velsalio.stubs.server
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import com.google.gson.JsonPrimitive
 import com.sun.net.httpserver.HttpExchange
@@ -71,8 +72,9 @@ class BackendServer private constructor(private val http: HttpServer, val state:
                     }
                 }
             }
-        } catch (e: Exception) {
-            fail(500, e.toString())
+        } catch (e: Exception) { // a body or value of the wrong shape (Gson's casts and parsing, numbers) is a bad request
+            val bad = e is IllegalStateException || e is UnsupportedOperationException || e is NumberFormatException || e is JsonParseException
+            fail(if (bad) 400 else 500, e.toString())
         }
 
         private fun respond(ex: HttpExchange, reply: Reply) {
@@ -141,7 +143,7 @@ class Call(val ex: HttpExchange, private val params: Map<String, String>, privat
         return text.split("--$boundary").drop(1).filterNot { it.startsWith("--") }.mapNotNull { chunk ->
             val split = chunk.indexOf("\r\n\r\n").takeIf { it >= 0 } ?: return@mapNotNull null
             val head = chunk.substring(0, split)
-            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            val name = Regex("[; ]name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
             val data = chunk.substring(split + 4).removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
             Part(name, Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1),
                 Regex("(?i)content-type:\\s*(\\S+)").find(head)?.groupValues?.get(1), data)

@@ -14,7 +14,8 @@ fun ServerState.chatRoutes() = listOf(
     route("GET", "$API/classic/profiles/me/conversations") { c ->
         val since = c.q("lastTimestamp")?.toLongOrNull() ?: 0
         val items = messages.filter { (it.from === c.me || it.to === c.me) && c.me.id !in it.deletedFor }
-            .groupBy { if (it.from === c.me) it.to else it.from }.map { (other, list) -> other to list.maxOf { it.time } }
+            .groupBy { if (it.from === c.me) it.to else it.from }
+            .map { (other, list) -> other to maxOf(list.maxOf { it.changed }, c.me.goldSince, other.goldSince) }
             .filter { it.second > since }.sortedByDescending { it.second }
             .map { inbox(c.me, it.first, c.q("withLastMessage") != "false", 1, 0, null) }
         json(offsetPage(items, c.qInt("offset", 0), c.qInt("limit", 20)))
@@ -25,7 +26,8 @@ fun ServerState.chatRoutes() = listOf(
     },
     route("PUT", "$API/classic/profiles/{other}/conversations/0") { c ->
         val other = user(c.path("other"), c.me) ?: return@route fail(404, "no such profile")
-        messages.filter { it.from === other && it.to === c.me }.forEach { it.status = "READ" }
+        messages.filter { it.from === other && it.to === c.me && it.status != "READ" }
+            .forEach { it.status = "READ"; it.changed = System.currentTimeMillis() }
         ok("")
     },
     route("DELETE", "$API/classic/profiles/me/conversations/0/messages/{id}") { c ->

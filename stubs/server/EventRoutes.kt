@@ -102,7 +102,7 @@ private fun ServerState.purchase(c: Call): Reply {
         owner != null && owner != c.me.id -> fail(409, "purchase belongs to another user")
         else -> {
             purchases[token] = p.deepCopy().apply { addProperty("userId", c.me.id) }
-            if (product["subscription"].asBoolean) c.me.gold = true
+            if (product["subscription"].asBoolean && !c.me.gold) { c.me.gold = true; c.me.goldSince = System.currentTimeMillis() }
             ok()
         }
     }

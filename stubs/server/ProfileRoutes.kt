@@ -84,7 +84,7 @@ fun ServerState.profileRoutes() = listOf(
         if (user(c.path("id"), c.me) !== c.me) return@route fail(403, "only the own visitors can be read")
         val all = visitors(c.me)
         json(JsonObject().apply {
-            addProperty("lastVisitsCount", all.count { it.second > c.me.visitsLastSeen }); addProperty("totalVisitsCount", all.size)
+            addProperty("id", 1); addProperty("lastVisitsCount", all.count { it.second > c.me.visitsLastSeen }); addProperty("totalVisitsCount", all.size)
             if (c.me.visitsLastSeen > 0) addProperty("visitsLastSeen", iso(c.me.visitsLastSeen))
             addProperty("timestamp", iso(System.currentTimeMillis()))
         })

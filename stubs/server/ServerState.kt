@@ -34,6 +34,8 @@ class User(val id: String, val persid: Long, var email: String, var password: St
     val subscriptions = HashMap<Int, Boolean>()
     var visitsLastSeen = 0L
     var deviceToken: String? = null
+    /** When the user became gold: from then on their conversations read differently. */
+    var goldSince = 0L
 
     /** (lat, lon) of the profile's location, if it has one. */
     val point: Pair<Double, Double>?
@@ -44,6 +46,8 @@ class Visit(val from: User, val to: User, val time: Long)
 
 class Message(val id: Long, val from: User, val to: User, val content: String, val time: Long, val type: String, val photos: List<Photo>) {
     var status = "UNREAD"
+    /** When the message last changed (sent, read), for the inbox's "changed since" query. */
+    var changed = time
     val deletedFor = HashSet<String>()
 }
 
