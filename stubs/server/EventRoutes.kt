@@ -98,7 +98,7 @@ private fun ServerState.purchase(c: Call): Reply {
     val owner = token?.let { purchases[it]?.get("userId")?.asString }
     return when {
         token.isNullOrBlank() -> fail(400, "purchase token missing")
-        (p["purchaseState"]?.asInt ?: 0) != 0 -> fail(400, "purchase not completed")
+        p["purchaseState"]?.asInt == 4 -> fail(400, "purchase pending") // read as the billing library does: 4 = pending
         owner != null && owner != c.me.id -> fail(409, "purchase belongs to another user")
         else -> {
             purchases[token] = p.deepCopy().apply { addProperty("userId", c.me.id) }
