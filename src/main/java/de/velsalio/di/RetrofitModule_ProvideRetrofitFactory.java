@@ -1,0 +1,39 @@
+package de.velsalio.di;
+
+import com.google.gson.Gson;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+import okhttp3.OkHttpClient;
+
+import retrofit2.Retrofit;
+
+public final class RetrofitModule_ProvideRetrofitFactory implements Factory<Retrofit> {
+  private final RetrofitModule module;
+
+  private final Provider<Gson> gsonProvider;
+
+  private final Provider<OkHttpClient> okHttpClientProvider;
+
+  public RetrofitModule_ProvideRetrofitFactory(RetrofitModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    this.module = module;
+    this.gsonProvider = gsonProvider;
+    this.okHttpClientProvider = okHttpClientProvider;
+  }
+
+  @Override
+  public Retrofit get() {
+    return provideRetrofit(module, gsonProvider.get(), okHttpClientProvider.get());
+  }
+
+  public static RetrofitModule_ProvideRetrofitFactory create(RetrofitModule module, Provider<Gson> gsonProvider, Provider<OkHttpClient> okHttpClientProvider) {
+    return new RetrofitModule_ProvideRetrofitFactory(module, gsonProvider, okHttpClientProvider);
+  }
+
+  public static Retrofit provideRetrofit(RetrofitModule instance, Gson gson, OkHttpClient okHttpClient) {
+    return Preconditions.checkNotNull(instance.provideRetrofit(gson, okHttpClient), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
