@@ -1,13 +1,17 @@
 package de.velsalio.core.deeplinking
 
+import androidx.room.Entity
+import androidx.room.Ignore
+import androidx.room.PrimaryKey
 import java.util.Date
 
 /**
  * Defaults are evaluated per instance, so receivedTimeInMillis holds the creation time; the empty
  * group string matches no Groups name.
  */
+@Entity(tableName = "notification")
 data class NotificationModel(
-        var id: Long = 0,
+        @PrimaryKey(autoGenerate = true) var id: Long = 0,
         var pushId: String? = null,
         var entryPoint: String = "",
         var group: String? = "",
@@ -21,5 +25,5 @@ data class NotificationModel(
         /**
          * Content: NotificationModel.id's of notifications belonging to the group.
          */
-        var notificationGroupMemberIds: MutableList<Long>? = null
+        @Ignore var notificationGroupMemberIds: MutableList<Long>? = null
 )

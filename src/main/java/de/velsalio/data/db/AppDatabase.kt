@@ -6,6 +6,16 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import androidx.room.TypeConverters
 import de.velsalio.AppProperties
+import de.velsalio.chat.data.vo.InboxModel
+import de.velsalio.chat.data.vo.MessageModel
+import de.velsalio.core.deeplinking.NotificationModel
+import de.velsalio.data.engagement.album.vo.Album
+import de.velsalio.data.engagement.db.entities.*
+import de.velsalio.data.engagement.db.entities.profileresources.*
+import de.velsalio.data.register.db.entities.AccessTokenEntity
+import de.velsalio.data.register.db.entities.EntryPoint
+import de.velsalio.events.data.models.Event
+import de.velsalio.events.data.models.Participants
 import de.velsalio.chat.data.db.InboxDao
 import de.velsalio.chat.data.db.MessageDao
 import de.velsalio.core.notifications.NotificationDao
@@ -35,25 +45,24 @@ import de.velsalio.events.data.db.ParticipantDao
   entities = [Profile::class,
               Favorite::class,
               Visitor::class,
-              ProfileResources::class,
+              Recommendation::class,
               Blocking::class,
-              AccessToken::class,
+              AccessTokenEntity::class,
               NotificationSetting::class,
-              SmartTip::class,
-              FilterSnapshot::class,
+              SimpleStorage::class,
               SearchResult::class,
               SearchFilter::class,
-              SimpleStorage::class,
+              VisitorCount::class,
               InboxModel::class,
-              Message::class,
-              NotificationArrayModelMapped::class,
-              VisitorCountResult::class,
-              AppointmentCreated::class,
-              ProfileAlbumEntry::class,
-              UserAppointment::class,
-              Participant::class,
+              MessageModel::class,
+              NotificationModel::class,
+              BodyType::class, Interests::class, HairColor::class, EyeColor::class, MaritalStatus::class, Kids::class,
+              Smoker::class, Profession::class, Religion::class, Gender::class, Height::class,
+              Album::class,
+              Event::class,
+              Participants::class,
               EntryPoint::class
-            ], version = 13, exportSchema = false
+            ], version = 17, exportSchema = false
 )
 /**
  * These converters apply to every entity and DAO, so Date, list and Location fields can be stored

@@ -74,7 +74,7 @@ interface ProfileResourcesDao {
     @Query("SELECT * FROM height")
     suspend fun getHeight(): Height?
 
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertHeight(height: Height)
 
     @Query("SELECT * FROM interests")

@@ -35,13 +35,13 @@ abstract interface AccessTokenDao : IEngagementErasableDao {
     fun updateValidStatusForTokenTyp(isValid: Boolean, tokenTyp: String)
 
     /**
-     * This uses Room's default ABORT strategy. Inserting a tokenTyp that is already stored fails;
-     * insertAll replaces the row instead.
+     * REPLACE: inserting a tokenTyp that is already stored replaces the row (a token refresh);
+     * insertAll uses Room's default ABORT strategy instead.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAccessToken(accessTokenEntity: AccessTokenEntity)
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
+    @Insert
     fun insertAll(vararg accessTokens: AccessTokenEntity)
 
     @Delete

@@ -1,5 +1,6 @@
 package de.velsalio.data.register.db.entities
 
+import androidx.room.ColumnInfo
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
@@ -12,11 +13,11 @@ import androidx.room.PrimaryKey
  * @param isValid - flag set if access token valid status
  * @param lastRefreshDate - reference of token refresh in milliseconds
  */
-@Entity
+@Entity(tableName = "access_tokens")
 data class AccessTokenEntity(
-    @PrimaryKey val tokenTyp: String,
-    val accessToken: String,
-    val isLightVersion: Boolean,
-    val isValid: Boolean,
-    val lastRefreshDate: Long
+    @PrimaryKey @ColumnInfo(name = "token_typ") val tokenTyp: String,
+    @ColumnInfo(name = "access_token") val accessToken: String,
+    @ColumnInfo(name = "is_light_version") val isLightVersion: Boolean,
+    @ColumnInfo(name = "is_valid") val isValid: Boolean,
+    @ColumnInfo(name = "last_refresh_date") val lastRefreshDate: Long
 )

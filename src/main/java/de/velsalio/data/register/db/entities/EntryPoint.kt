@@ -6,5 +6,5 @@ import androidx.room.PrimaryKey
 /**
  * Each deeplink maps to at most one stored entrypoint.
  */
-@Entity
+@Entity(tableName = "entry_points")
 data class EntryPoint(@PrimaryKey val deeplink: String, val entrypoint: String)
