@@ -3,6 +3,7 @@ package de.velsalio.di
 import com.google.gson.Gson
 import dagger.Module
 import dagger.Provides
+import de.velsalio.AppProperties
 import de.velsalio.core.util.network.nullOnEmptyConverterFactory
 import de.velsalio.core.util.network.StringConverterFactory
 import javax.inject.Named
@@ -21,7 +22,7 @@ class RetrofitModule {
         // that returns a converter. Gson accepts any type, so it must stay last or the earlier
         // factories are never reached.
         return Retrofit.Builder()
-                .baseUrl("https://api.app.example")
+                .baseUrl(AppProperties.serverBaseUrl)
                 .addConverterFactory(nullOnEmptyConverterFactory)
                 .addConverterFactory(StringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))
@@ -37,7 +38,7 @@ class RetrofitModule {
     @Provides
     fun provideLoginRetrofit(gson: Gson, @Named("loginOkHttpClient") okHttpClient: OkHttpClient): Retrofit {
         return Retrofit.Builder()
-                .baseUrl("https://api.app.example")
+                .baseUrl(AppProperties.serverBaseUrl)
                 .addConverterFactory(nullOnEmptyConverterFactory)
                 .addConverterFactory(StringConverterFactory())
                 .addConverterFactory(GsonConverterFactory.create(gson))

@@ -185,15 +185,15 @@ class WalkInUseCase @Inject constructor(
     ): Event<WalkInEventType> {
         try {
             val appLink = AppLinkValidation(
-                incomingDeepLinkEntryPointMap,
+                incomingDeepLinkEntryPointMap ?: emptyMap(),
                 AppProperties.endPointParameterMap,
-                walkInType = walkInTyp,
+                linkTyp = walkInTyp,
                 isFeatureLeisureDisabled = isFeatureLeisureDisabled
             ).apply {
                 parse(incomingAppLink)
                 validate()
             }
-            val incomingEndPoint = appLink.getIncomingEndPoint()
+            val incomingEndPoint = appLink.incomingEndPoint
             Timber.d("doValidateAppLink incomingAppLink: $incomingAppLink, incomingEndPoint:$incomingEndPoint, TargetEndpoint: ${appLink.createIntentAppLink()}")
             return when (walkInTyp) {
                 WalkInType.PUSH_NOTIFICATION -> {
@@ -270,7 +270,7 @@ class WalkInUseCase @Inject constructor(
 
     private suspend fun openFragmentPerInternalAppLink(
         incomingEndPoint: String?,
-        appLinkData: android.net.Uri,
+        appLinkData: android.net.Uri?,
         walkInType: WalkInType
     ): Event<WalkInEventType> {
 
@@ -341,9 +341,9 @@ class WalkInUseCase @Inject constructor(
     private suspend fun checkAccessTokenTyp() {
         val accessToken: AccessTokenEntity? = accessTokenUseCases.getAccessToken()
         val smartToken: AccessTokenEntity? = accessTokenUseCases.getSmartToken()
-        if (accessToken != null && accessToken.isValid()) {
+        if (accessToken != null && accessToken.isValid) {
             Timber.d("Using Access Token")
-        } else if (smartToken != null && smartToken.isValid()) {
+        } else if (smartToken != null && smartToken.isValid) {
             Timber.d("Using Smart Access Token")
         }
         if (accessToken == null && smartToken == null) {
@@ -385,15 +385,15 @@ class WalkInUseCase @Inject constructor(
                 // The notification's own id is appended to its group list, so group [4, 7] with id
                 // 9 marks 4, 7 and 9 as seen. This mutates the model's list.
                 model.notificationGroupMemberIds?.add(model.id)
-                notificationDao.markUnseenNotificationsAsSeenById(model.notificationGroupMemberIds)
+                notificationDao.markUnseenNotificationsAsSeenById(model.notificationGroupMemberIds!!)
             } else if (model.id > 0) {
-                model.seen = true
+                model.isSeen = true
                 notificationDao.update(model)
             }
         }
     }
 
-    private fun createIntent(appLinkData: android.net.Uri): Intent {
+    private fun createIntent(appLinkData: android.net.Uri?): Intent {
         val intent = Intent()
         intent.data = appLinkData
 

@@ -25,18 +25,18 @@ class AccessTokenAuthenticator(
             runBlocking {
                 // Returning null makes OkHttp stop retrying and deliver the 401 response as is.
                 // That happens for requests sent without X-Auth.
-                if (response.request().header("X-Auth") == null) {
+                if (response.request.header("X-Auth") == null) {
                     return@runBlocking null
                 }
 
-                val requestedAccessToken = response.request().header("X-Auth")
+                val requestedAccessToken = response.request.header("X-Auth")
                 val activeAccessToken = accessTokenUseCases.getAccessToken()
 
                 // check if activeAccessToken is still the correct token
                 // -> if not, just retry once with the newly active token
                 if (activeAccessToken != null && activeAccessToken.accessToken != requestedAccessToken) {
                     // Remove, then add, so the retried request carries exactly one X-Auth value.
-                    return@runBlocking response.request().newBuilder()
+                    return@runBlocking response.request.newBuilder()
                         .removeHeader("X-Auth")
                         .addHeader(
                             "X-Auth",
@@ -55,7 +55,7 @@ class AccessTokenAuthenticator(
                 if (smartToken != null) {
                     if (smartToken.accessToken != requestedAccessToken) {
                         Timber.d("retry request with Smart Access Token [${smartToken.accessToken}]")
-                        return@runBlocking response.request().newBuilder()
+                        return@runBlocking response.request.newBuilder()
                             .removeHeader("X-Auth")
                             .addHeader(
                                 "X-Auth",
@@ -83,7 +83,7 @@ class AccessTokenAuthenticator(
                 null
             }
             is LFResult.Success -> {
-                response.request().newBuilder()
+                response.request.newBuilder()
                     .removeHeader("X-Auth")
                     .addHeader(
                         "X-Auth",

@@ -64,7 +64,7 @@ class AccessTokenInterceptor(
 
         accessTokenUseCases.getAccessToken()?.let { accessTokenEntity ->
             // Check if the token is actually valid or outdated
-            if (accessTokenEntity.isValid()) {
+            if (accessTokenEntity.isValid) {
                 // use valid access token
                 requestHeaderParameters.add(
                     RequestHeaderParameter(X_AUTH_HEADER, accessTokenEntity.accessToken))

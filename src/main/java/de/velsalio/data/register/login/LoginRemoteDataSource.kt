@@ -62,8 +62,8 @@ class LoginRemoteDataSource @Inject constructor(
                         userId = it.id,
                         email = it.email,
                         isGold = it.gold,
-                        xAuthToken = xAuthToken,
-                        xAuthSmart = xAuthSmart
+                        accessToken = xAuthToken,
+                        smartToken = xAuthSmart
                     )
                     return LFResult.Success(user)
                 }
@@ -99,8 +99,8 @@ class LoginRemoteDataSource @Inject constructor(
                             email = email,
                             password = password,
                             isGold = it.gold,
-                            xAuthToken = xAuthToken,
-                            xAuthSmart = xAuthSmart
+                            accessToken = xAuthToken,
+                            smartToken = xAuthSmart
                         )
                     )
                 }

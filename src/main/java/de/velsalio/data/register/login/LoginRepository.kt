@@ -28,14 +28,19 @@ class LoginRepository @Inject constructor(
      * The getter reads from local storage on every access. Changing a returned object is not
      * persisted until it is assigned back.
      */
+    @get:JvmName("user") @set:JvmName("user")
     var user: LoggedInUser?
         get() = localDataSource.getUser()
         set(value) {
             localDataSource.setUser(value)
         }
 
-    val isLoggedIn: Boolean
-        get() = user != null
+    // callers use both the property and the accessor call forms
+    fun getUser() = user
+
+    fun setUser(value: LoggedInUser?) { user = value }
+
+    fun isLoggedIn(): Boolean = user != null
 
     suspend fun loginWithDeepLink(mailLinkUrl: String): LFResult<Boolean> {
         return when (val result = remoteDataSource.loginWithDeepLink(mailLinkUrl)) {
@@ -98,7 +103,7 @@ class LoginRepository @Inject constructor(
         }
         if (loggedInUser.smartToken != null) {
             val entity = AccessTokenEntity(
-                "ACCESS_TOKEN", loggedInUser.smartToken!!, false, true,
+                "SMART_TOKEN", loggedInUser.smartToken!!, false, true,
                 Calendar.getInstance().timeInMillis
             )
             localDataSource.storeNetworkToken(entity)
@@ -138,11 +143,10 @@ class LoginRepository @Inject constructor(
             _authFailedEventLiveData.postValue(Event("FAILED TO AUTO LOGIN USER REDIRECT TO LOGIN PAGE"))
         }
 
-        // A successful refresh still fails here if the stored user has no access token. The token
-        // is read back from the user that login just stored, not from the server reply.
+        // The token is read back from the token table that login just filled.
         return when (refreshAccessTokenResult) {
             is LFResult.Success -> {
-                user?.accessToken?.let { LFResult.Success(it) } ?: LFResult.Error(IOException("NO REFRESH POSSIBLE"))
+                getAccessToken()?.accessToken?.let { LFResult.Success(it) } ?: LFResult.Error(IOException("NO REFRESH POSSIBLE"))
             }
             is LFResult.Error -> {
                 LFResult.Error(IOException("NO REFRESH POSSIBLE"))
@@ -165,7 +169,7 @@ class LoginRepository @Inject constructor(
 
     fun updateGold(gold: Boolean) {
         user?.also {
-            it.gold = gold
+            it.isGold = gold
             user = it
         }
     }

@@ -2,7 +2,7 @@ package de.velsalio.events.ui.detail
 
 import android.os.Bundle
 import androidx.navigation.NavDirections
-import de.velsalio.EventHeaderFragmentDirections
+import de.velsalio.NavGraphDirections
 import de.velsalio.R
 
 /**
@@ -114,12 +114,12 @@ class EventFragmentDirections private constructor() {
      * id.
      */
     fun globalActionOnboardingStartFragment(): NavDirections =
-        EventHeaderFragmentDirections.globalActionOnboardingStartFragment()
+        NavGraphDirections.globalActionOnboardingStartFragment()
 
     /**
      * The email defaults to a single space, not null, when the caller passes nothing.
      */
     fun globalActionLoginFragment(email: String? = " "): NavDirections =
-        EventHeaderFragmentDirections.globalActionLoginFragment(email)
+        NavGraphDirections.globalActionLoginFragment(email)
   }
 }

@@ -20,13 +20,13 @@ class EventHeaderFragmentDirections private constructor() {
      * Global actions delegate to the directions class of the same name in de.velsalio.
      */
     fun globalActionOnboardingStartFragment(): NavDirections =
-        de.velsalio.EventHeaderFragmentDirections.globalActionOnboardingStartFragment()
+        de.velsalio.NavGraphDirections.globalActionOnboardingStartFragment()
 
     /**
      * The default email is a single space.
      */
     fun globalActionLoginFragment(email: String = " "): NavDirections =
-        de.velsalio.EventHeaderFragmentDirections.globalActionLoginFragment(email)
+        de.velsalio.NavGraphDirections.globalActionLoginFragment(email)
   }
 
   private data class ActionEventHeaderFragmentEventFragment(

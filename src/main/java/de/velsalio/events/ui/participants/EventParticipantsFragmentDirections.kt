@@ -4,7 +4,7 @@ import android.os.Bundle
 
 import androidx.navigation.NavDirections
 
-import de.velsalio.EventHeaderFragmentDirections
+import de.velsalio.NavGraphDirections
 import de.velsalio.R
 
 class EventParticipantsFragmentDirections private constructor() {
@@ -83,12 +83,12 @@ class EventParticipantsFragmentDirections private constructor() {
          * and argument handling.
          */
         fun globalActionOnboardingStartFragment(): NavDirections =
-            EventHeaderFragmentDirections.globalActionOnboardingStartFragment()
+            NavGraphDirections.globalActionOnboardingStartFragment()
 
         /**
          * The email defaults to a single space, not null.
          */
         fun globalActionLoginFragment(email: String? = " "): NavDirections =
-            EventHeaderFragmentDirections.globalActionLoginFragment(email)
+            NavGraphDirections.globalActionLoginFragment(email)
     }
 }
