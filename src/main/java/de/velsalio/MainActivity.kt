@@ -157,7 +157,7 @@ class MainActivity : AppCompatActivity() {
             // A missing extra or a false value is ignored. The user is removed only while the
             // current destination belongs to the ENGAGEMENT area.
             if (intent.extras?.getBoolean("user_removed", false) == true) {
-                if (navController.currentDestination.getDestinationArea() == PageType.ENGAGEMENT) {
+                if (getDestinationArea(navController.currentDestination) == PageType.ENGAGEMENT) {
                     removeUserLocal()
                 }
             }

@@ -16,7 +16,7 @@ class SendDeviceTokenToServerUseCase @Inject constructor(
     private val coroutinesContextProvider: CoroutinesContextProvider,
     private val isAuthentificatedUseCase: IsAuthenticatedUseCase
 ) {
-    suspend fun invoke() {
+    suspend operator fun invoke() {
         withContext(coroutinesContextProvider.io) {
             val deviceToken = deviceUtils.getDeviceToken()
             // Without an access token nothing is sent and the call returns quietly.
@@ -27,11 +27,10 @@ class SendDeviceTokenToServerUseCase @Inject constructor(
     }
 
     private suspend fun updateDeviceToken(deviceToken: String): LFResult<Unit> {
-        // deviceName carries the unique device id, not a display name.
         val response = deviceTokenService.updateDeviceToken(
             appVersion = deviceUtils.getAppVersion().versionName,
             deviceToken = deviceToken,
-            deviceName = deviceUtils.getUniqueDeviceId()
+            deviceId = deviceUtils.getUniqueDeviceId()
         )
         // Any non-2xx response becomes an Error wrapping an IOException; the response body is
         // never read.

@@ -2,9 +2,11 @@ package de.velsalio.domain.global
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.gson.GsonBuilder
+import com.google.gson.reflect.TypeToken
 import de.velsalio.core.util.RemoteConfig
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.engagement.profileresources.vo.ProfileResourceType
+import de.velsalio.data.engagement.profileresources.vo.RemoteProfileResourceType
 import javax.inject.Inject
 import kotlinx.coroutines.withContext
 import timber.log.Timber
@@ -23,8 +25,8 @@ class FirebaseRemoteProfileResourcesMappingUseCase @Inject constructor(
             try {
                 GsonBuilder()
                     .create()
-                    .fromJson(
-                        rawData, listOf<ProfileResourceType>().javaClass
+                    .fromJson<List<RemoteProfileResourceType>>(
+                        rawData, object : TypeToken<List<RemoteProfileResourceType>>() {}.type
                     ).run(ProfileResourceType.Companion::getSortedList)
             } catch (exception: Exception) {
                 Timber.e(exception, "FAILED TO GET REMOTE RESOURCES")

@@ -64,7 +64,7 @@ class EntryPointRepository @Inject constructor(private val coroutinesContextProv
                 }
             }
 
-            override suspend fun shouldFetch(resourceData: List<EntryPoint>): Boolean {
+            override suspend fun shouldFetch(resourceData: List<EntryPoint>?): Boolean {
                 if (!isNetworkRequestAllowed) {
                     return false
                 }
