@@ -325,7 +325,7 @@ public final class MessageDao_Impl implements MessageDao {
         try {
           final Long _result;
           if (_cursor.moveToFirst()) {
-            _result = _cursor.isNull(0) ? null : _cursor.getLong(0);
+            _result = _cursor.isNull(0) ? 0L : _cursor.getLong(0);
           } else {
             _result = 0L;
           }
