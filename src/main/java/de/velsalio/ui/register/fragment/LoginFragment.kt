@@ -100,6 +100,11 @@ class LoginFragment : Fragment() {
                     LoginFragmentDirections.actionLoginFragmentToResetPasswordFragment(
                             mBinding.loginUserInput.text.toString()))
         }
+        mBinding.root.findViewById<View>(R.id.button_magic_link).setOnClickListener { view ->
+            viewModel.trackClickUseMagicLink()
+            navigationStarted = true
+            navigate(view, LoginFragmentDirections.actionLoginFragmentToMagicLinkFragment(mBinding.loginUserInput.text.toString()))
+        }
         observeUiState()
         initScrollAfterFocus()
 
@@ -123,9 +128,9 @@ class LoginFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                     toolbar = mBinding.toolbar,
-                    hideTitle = true,
-                    removeBackgroundAndElevation = true,
-                    hideDisplayHomeAsUp = true)
+                    titleEnabled = false,
+                    homeAsUpEnabled = false,
+                    showHomeEnabled = false)
         }
     }
 
@@ -209,16 +214,16 @@ class LoginFragment : Fragment() {
             DialogUtil.showConfirmationDialog(
                     context = it,
                     title = "",
-                    message = errorMessage,
-                    positiveButtonLabel = okButton,
-                    positiveCallback = { dialog, _ ->
+                    content = errorMessage,
+                    positiveText = okButton,
+                    positiveCallBack = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    negativeButtonLabel = "",
+                    negativeText = "",
                     negativeCallback = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    onDismissCallback = { dialog ->
+                    dismissListener = { dialog ->
                         dialog.dismiss()
                     }
             )

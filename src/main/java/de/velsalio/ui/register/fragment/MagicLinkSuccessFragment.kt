@@ -49,9 +49,9 @@ class MagicLinkSuccessFragment : Fragment() {
             if (it is AppCompatActivity) {
                 it.setLFActionBar(
                     toolbar = binding.toolbar,
-                    showBackButton = true,
-                    showAction = true,
-                    menuInflater = true
+                    homeAsUpEnabled = true,
+                    showHomeEnabled = true,
+                    titleEnabled = true
                 )
             }
         }
@@ -80,7 +80,7 @@ class MagicLinkSuccessFragment : Fragment() {
 
         binding.btnMagicLinkSuccessEmail.setOnClickListener {
             onboardingTrackingUseCase.trackClickOpenEmailApp()
-            context.openEmailClient()
+            openEmailClient(context)
         }
 
         // Posted with a 10 ms delay so the keyboard is hidden after the view is attached and laid

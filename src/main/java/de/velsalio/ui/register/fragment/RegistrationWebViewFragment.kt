@@ -146,7 +146,7 @@ class RegistrationWebViewFragment : Fragment() {
     get() = StringBuilder()
       .append(networkUtils.getServerBaseUrl())
       .append("?urltype=appwv")
-      .append(viewModel.adId)
+      .append(viewModel.getAdId())
       .toString()
 
   /**

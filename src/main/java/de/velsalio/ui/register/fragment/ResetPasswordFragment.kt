@@ -55,8 +55,8 @@ class ResetPasswordFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                 binding.toolbar,
-                drawBackIcon = true,
-                setNavigationOnClickListener = true
+                homeAsUpEnabled = true,
+                showHomeEnabled = true
             )
         }
 
@@ -71,13 +71,15 @@ class ResetPasswordFragment : Fragment() {
             viewLifecycleOwner,
             Observer { uiModel ->
                 if (uiModel == null) return@Observer
-                // Only an error not yet consumed is shown, as a string resource id. Any other
-                // state, including an already consumed error, is tracked and leads to the success
-                // screen.
+                // Only an error not yet consumed is shown, as a string resource id. Only an
+                // unconsumed success is tracked and leads to the success screen; loading and
+                // already consumed states do nothing.
                 if (uiModel.showEmailError != null && !uiModel.showEmailError.consumed) {
                     binding.loginUserWrapper.error =
                         getString(uiModel.showEmailError.consume() as Int)
-                } else {
+                } else if (uiModel.showError?.consumed == false) {
+                    binding.loginUserWrapper.error = getString(uiModel.showError.consume() as Int)
+                } else if (uiModel.showSuccess?.consume() == true) {
                     viewModel.trackClickResetPassword()
                     // The email passed on is read from the input field now, not taken from the
                     // view model state.
@@ -103,9 +105,9 @@ class ResetPasswordFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                     binding.toolbar,
-                    drawBackIcon = true,
-                    setNavigationOnClickListener = true,
-                    showLogo = true
+                    homeAsUpEnabled = true,
+                    showHomeEnabled = true,
+                    titleEnabled = true
             )
         }
     }

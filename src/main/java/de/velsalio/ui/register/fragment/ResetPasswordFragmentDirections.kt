@@ -9,10 +9,10 @@ class ResetPasswordFragmentDirections private constructor() {
   private data class ActionResetPasswordFragmentToResetPasswordSuccessFragment(
     val email: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_resetPasswordFragment_to_resetPasswordSuccessFragment
+    override fun getActionId(): Int = R.id.action_resetPasswordFragment_to_resetPasswordSuccessFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // The key "email" must match the argument name the success screen reads back from the
         // bundle.

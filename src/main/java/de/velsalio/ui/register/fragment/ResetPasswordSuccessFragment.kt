@@ -30,9 +30,9 @@ class ResetPasswordSuccessFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                 binding.toolbar,
-                drawBackIcon = true,
-                setNavigationOnClickListener = true,
-                showLogo = true
+                homeAsUpEnabled = true,
+                showHomeEnabled = true,
+                titleEnabled = true
             )
         }
         binding.buttonUsePassword.setOnClickListener {
