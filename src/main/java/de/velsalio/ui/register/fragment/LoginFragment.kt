@@ -128,9 +128,9 @@ class LoginFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                     toolbar = mBinding.toolbar,
-                    titleEnabled = false,
-                    homeAsUpEnabled = false,
-                    showHomeEnabled = false)
+                    hideTitle = true,
+                    removeBackgroundAndElevation = true,
+                    hideDisplayHomeAsUp = true)
         }
     }
 
@@ -214,16 +214,16 @@ class LoginFragment : Fragment() {
             DialogUtil.showConfirmationDialog(
                     context = it,
                     title = "",
-                    content = errorMessage,
-                    positiveText = okButton,
-                    positiveCallBack = { dialog, _ ->
+                    message = errorMessage,
+                    positiveButtonLabel = okButton,
+                    positiveCallback = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    negativeText = "",
+                    negativeButtonLabel = "",
                     negativeCallback = { dialog, _ ->
                         dialog.dismiss()
                     },
-                    dismissListener = { dialog ->
+                    onDismissCallback = { dialog ->
                         dialog.dismiss()
                     }
             )

@@ -61,7 +61,7 @@ class MagicLinkFragment : Fragment() {
         if (activity is AppCompatActivity) {
             val activity = activity as AppCompatActivity
             // the app bar configuration keeps its default value
-            activity.setLFActionBar(binding.toolbar, homeAsUpEnabled = true, titleEnabled = true, showHomeEnabled = true)
+            activity.setLFActionBar(binding.toolbar, showBackButton = true, showTitle = true, showToolbar = true)
         }
 
         // observer for the wrong email error
@@ -81,7 +81,7 @@ class MagicLinkFragment : Fragment() {
                 // collapse the screen keyboard if necessary
                 view?.hideKeyboard()
                 // save the email to the next screen
-                navigate(view,
+                view.navigate(
                         MagicLinkFragmentDirections
                                 .actionMagicLinkFragmentToMagicLinkSuccessFragment(binding.magicLinkEmailInput.text.toString())
                 )

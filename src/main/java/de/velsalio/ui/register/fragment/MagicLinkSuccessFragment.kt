@@ -49,9 +49,9 @@ class MagicLinkSuccessFragment : Fragment() {
             if (it is AppCompatActivity) {
                 it.setLFActionBar(
                     toolbar = binding.toolbar,
-                    homeAsUpEnabled = true,
-                    showHomeEnabled = true,
-                    titleEnabled = true
+                    showBackButton = true,
+                    showAction = true,
+                    menuInflater = true
                 )
             }
         }

@@ -93,7 +93,7 @@ class OnboardingStartFragment : Fragment() {
             navigate(
                 it,
                 OnboardingStartFragmentDirections.actionOnboardingStartFragmentToLoginFragment(),
-                navigatorExtras = extras
+                extras = extras
             )
         }
 

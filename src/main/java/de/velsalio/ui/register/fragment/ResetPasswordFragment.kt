@@ -55,8 +55,8 @@ class ResetPasswordFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                 binding.toolbar,
-                homeAsUpEnabled = true,
-                showHomeEnabled = true
+                drawBackIcon = true,
+                setNavigationOnClickListener = true
             )
         }
 
@@ -105,9 +105,9 @@ class ResetPasswordFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                     binding.toolbar,
-                    homeAsUpEnabled = true,
-                    showHomeEnabled = true,
-                    titleEnabled = true
+                    drawBackIcon = true,
+                    setNavigationOnClickListener = true,
+                    showLogo = true
             )
         }
     }

@@ -30,9 +30,9 @@ class ResetPasswordSuccessFragment : Fragment() {
         if (activity is AppCompatActivity) {
             (activity as AppCompatActivity).setLFActionBar(
                 binding.toolbar,
-                homeAsUpEnabled = true,
-                showHomeEnabled = true,
-                titleEnabled = true
+                drawBackIcon = true,
+                setNavigationOnClickListener = true,
+                showLogo = true
             )
         }
         binding.buttonUsePassword.setOnClickListener {
