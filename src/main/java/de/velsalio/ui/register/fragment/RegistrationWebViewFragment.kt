@@ -71,7 +71,7 @@ class RegistrationWebViewFragment : Fragment() {
     super.onActivityCreated(savedInstanceState)
     // Tied to viewLifecycleOwner, so the callback is removed when the view is destroyed.
     setOnBackPressedCallback()
-    // The view model must exist before setupWebView. The URL reads viewModel.adId, and the client
+    // The view model must exist before setupWebView. The URL reads viewModel.getAdId(), and the client
     // and JavaScript bridge call into the view model.
     viewModel = ViewModelProviders.of(this, registrationWebViewViewModelFactory)
       .get(RegistrationWebViewViewModel::class.java)
