@@ -17,7 +17,7 @@ class BlockingRepository @Inject constructor(
         private val localDataSource: BlockingLocalDataSource,
         private val remoteDataSource: BlockingRemoteDataSource) : PagingRepository<Blocking> {
 
-    override fun getPagingFactory() = localDataSource.getBlockingDataSourceFactory()
+    override val pagingFactory get() = localDataSource.getBlockingDataSourceFactory()
 
     /**
      * lastRequested is used as the remote offset. An invalidated load goes through updateBlocking,

@@ -17,21 +17,21 @@ class FavoriteRemoteDataSource @Inject constructor(
 
     suspend fun getFavorites(userId: String, offset: Int): LFResult<ListDataResponse<Favorite>> {
         return safeApiCall(
-            request = { requestFavorites(userId, offset) },
+            call = { requestFavorites(userId, offset) },
             errorMessage = "Error get Favorites"
         )
     }
 
     suspend fun removeFavorite(otherUmId: String): LFResult<Boolean> {
         return safeApiCall(
-            request = { requestRemoveFavorite(otherUmId) },
+            call = { requestRemoveFavorite(otherUmId) },
             errorMessage = "FAILED TO REMOVE FAVORITE"
         )
     }
 
     suspend fun addFavorite(myUmId: String, otherUmId: String): LFResult<Boolean> {
         return safeApiCall(
-            request = { requestAddFavorite(myUmId, otherUmId) },
+            call = { requestAddFavorite(myUmId, otherUmId) },
             errorMessage = "FAILED TO ADD FAVORITE"
         )
     }

@@ -24,7 +24,7 @@ class FavoriteRepository @Inject constructor(
      * Pages are always read from local storage, which loadAndSavePagination fills.
      */
     override val pagingFactory: DataSource.Factory<Int, Favorite>
-        get() = localDataSource.favoriteDataSourceFactory
+        get() = localDataSource.getFavoriteDataSourceFactory()
 
     override suspend fun loadAndSavePagination(
             lastRequested: Int,
@@ -36,7 +36,7 @@ class FavoriteRepository @Inject constructor(
             is LFResult.Success -> {
                 // Every item this call returns is marked as a favorite before it is stored, so the
                 // local rows show up in the favorites list.
-                favoritesResult.data.data.forEach { it.favorite = true }
+                favoritesResult.data.data.forEach { it.isFavorite = true }
                 // An invalidated load goes through updateFavorites, a normal page through
                 // saveFavorites.
                 when(invalidated) {

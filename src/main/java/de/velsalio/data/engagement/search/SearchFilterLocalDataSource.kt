@@ -14,14 +14,14 @@ class SearchFilterLocalDataSource @Inject constructor(private val searchFilterDa
         searchFilterDao.insert(item)
     }
 
-    fun loadLiveData(): LiveData<SearchFilter> {
+    fun loadLiveData(): LiveData<SearchFilter?> {
         return searchFilterDao.getSearchFilterLiveData()
     }
 
     /**
      * Not suspending despite the name; it blocks until the DAO returns the filter.
      */
-    fun loadAsync(): SearchFilter {
+    fun loadAsync(): SearchFilter? {
         return searchFilterDao.getSearchFilter()
     }
 

@@ -13,14 +13,14 @@ import javax.inject.Singleton
 class SearchFilterRepository @Inject constructor(
     private val searchFilterLocalDataSource: SearchFilterLocalDataSource){
 
-    fun getSearchFilterLiveData(): LiveData<SearchFilter> {
+    fun getSearchFilterLiveData(): LiveData<SearchFilter?> {
         return searchFilterLocalDataSource.loadLiveData()
     }
 
     /**
      * Blocks the caller until the DAO read finishes.
      */
-    fun getSearchFilter(): SearchFilter {
+    fun getSearchFilter(): SearchFilter? {
         return searchFilterLocalDataSource.loadAsync()
     }
 

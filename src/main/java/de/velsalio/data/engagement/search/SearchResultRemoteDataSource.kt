@@ -35,8 +35,8 @@ class SearchResultRemoteDataSource @Inject constructor(
         // the first two parameters keep their defaults
         val response = searchService.getUserProfilesByFilterAndOffset(
             page = page,
-            size = 20,
-            searchFilter = searchFilterJsonString
+            limit = 20,
+            searchFilterJson = searchFilterJsonString
         )
 
 
@@ -88,7 +88,7 @@ class SearchResultRemoteDataSource @Inject constructor(
             LFResult<ListDataResponse<LocationSearchResult>> {
         // Only zip searches set a type. Other searches pass null.
         val type = if (zipSearch) "zipCode" else null
-        val response = searchService.searchLocation(searchString, type = type)
+        val response = searchService.searchLocation(searchString, searchType = type)
         if (response.isSuccessful) {
             response.body()?.let { return LFResult.Success(it) }
         }

@@ -34,7 +34,7 @@ class SearchResultRepository @Inject constructor(
      */
     private val limit: Int = 20
 
-    override fun getPagingFactory(): DataSource.Factory<Int, SearchResult> {
+    override val pagingFactory: DataSource.Factory<Int, SearchResult> get() {
         // Pages are read only from local storage. Network results reach this factory only through
         // the save and update calls below.
         return localDataSource.getSearchResultDataSourceFactory()

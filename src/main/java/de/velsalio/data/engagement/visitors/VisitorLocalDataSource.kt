@@ -41,7 +41,7 @@ class VisitorLocalDataSource @Inject constructor(
     }
 
     fun getVisitorCount(): LiveData<VisitorCount> {
-        return visitorCountDao.getVisitorCount()
+        return visitorCountDao.getVisitorCount() as LiveData<VisitorCount>
     }
 
     fun saveVisitorCount(visitorCount: VisitorCount) {

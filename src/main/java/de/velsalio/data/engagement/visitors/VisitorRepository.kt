@@ -42,7 +42,7 @@ class VisitorRepository @Inject constructor(
         return result
     }
 
-    override fun getPagingFactory(): DataSource.Factory<Int, Visitor> {
+    override val pagingFactory: DataSource.Factory<Int, Visitor> get() {
         return localDataSource.getVisitorDataSourceFactory()
     }
 

@@ -38,9 +38,9 @@ class BlockProfileWorker(
 
 
         val blocking = blockingRepository.addBlocking(
-            userUid = fromUid,
-            blockingUid = toUid,
-            referrer = de.velsalio.data.network.model.Context(referrer)
+            fromUid = fromUid,
+            toProfileUid = toUid,
+            context = de.velsalio.data.network.model.Context(referrer)
         )
 
         // Any non-success result still returns success below, so the blocking is not retried; only

@@ -34,7 +34,7 @@ class GetBlockingPagedListUseCase @Inject internal constructor(
     suspend operator fun invoke(): Listing<Blocking> {
         // The cache is cleared before the paged list is built, so the first page is read from an
         // emptied store.
-        if (shouldInvalidateAndStoreInvalidationDate()) {
+        if (shouldInvalidateAndStoreInvalidationDate(this)) {
             blockingRepository.clearLocalCache()
         }
 
@@ -78,7 +78,7 @@ class GetBlockingPagedListUseCase @Inject internal constructor(
         }
 
         // Only re-runs failed boundary loads; a failed refresh needs refresh again.
-        val retry: (() -> Unit)? = {
+        val retry: () -> Unit = {
             boundaryCallback.helper.retryAllFailed()
         }
 

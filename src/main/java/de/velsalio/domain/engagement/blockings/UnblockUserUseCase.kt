@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class UnblockUserUseCase @Inject constructor(
+class UnblockUserUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val blockingRepository: BlockingRepository,
     private val loginRepository: LoginRepository,
@@ -39,7 +39,7 @@ internal class UnblockUserUseCase @Inject constructor(
         withContext(coroutinesContextProvider.io) {
             // Without a logged-in user, this returns before any work is enqueued or any local flag
             // is cleared.
-            val myId = loginRepository.getUser()?.userId ?: return@withContext
+            val myId = loginRepository.user?.userId ?: return@withContext
             unBlockUserAndRedirectToWorkManager(myId, toUid)
             resetInvalidateDatesForAllUseCases(toUid)
         }

@@ -54,13 +54,13 @@ class EditSearchFilterUseCase @Inject constructor(
         val newFilter = when {
             // Unknown keys fall to the else branch below and clear both flags, the same as an
             // empty selection.
-            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(profileImage = null, profileDescription = null)
+            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(hasProfileImage = null, hasDescription = null)
             // This check must stay ahead of the single-key checks. Otherwise a list holding both
             // keys would match one of them first and set only one flag.
-            selectedValues.containsAll(listOf(ProfileInformation.PROFILE_DESCRIPTION.key, ProfileInformation.PROFILE_IMAGE.key)) -> currentFilter.copy(profileImage = true, profileDescription = true)
-            selectedValues.contains(ProfileInformation.PROFILE_DESCRIPTION.key) -> currentFilter.copy(profileImage = null, profileDescription = true)
-            selectedValues.contains(ProfileInformation.PROFILE_IMAGE.key) -> currentFilter.copy(profileImage = true, profileDescription = null)
-            else -> currentFilter.copy(profileImage = null, profileDescription = null)
+            selectedValues.containsAll(listOf(ProfileInformation.PROFILE_DESCRIPTION.key, ProfileInformation.PROFILE_IMAGE.key)) -> currentFilter.copy(hasProfileImage = true, hasDescription = true)
+            selectedValues.contains(ProfileInformation.PROFILE_DESCRIPTION.key) -> currentFilter.copy(hasProfileImage = null, hasDescription = true)
+            selectedValues.contains(ProfileInformation.PROFILE_IMAGE.key) -> currentFilter.copy(hasProfileImage = true, hasDescription = null)
+            else -> currentFilter.copy(hasProfileImage = null, hasDescription = null)
         }
         searchFilterUseCases.updateSearchFilter(newFilter)
     }
@@ -70,8 +70,8 @@ class EditSearchFilterUseCase @Inject constructor(
         val newFilter = when {
             // An empty selection is stored as null, not as an empty list, so "no selection" has
             // one stored form. The same holds for the other multi-select updates below.
-            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(bodyStature = null)
-            else -> currentFilter.copy(bodyStature = selectedValues)
+            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(bodyType = null)
+            else -> currentFilter.copy(bodyType = selectedValues)
         }
         searchFilterUseCases.updateSearchFilter(newFilter)
     }
@@ -115,8 +115,8 @@ class EditSearchFilterUseCase @Inject constructor(
     suspend fun updateFamilyStatus(selectedValues: List<String>?): Unit = withContext(coroutinesContextProvider.io) {
         val currentFilter = searchFilterUseCases.getSearchFilter()
         val newFilter = when {
-            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(familyStatus = null)
-            else -> currentFilter.copy(familyStatus = selectedValues)
+            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(maritalStatus = null)
+            else -> currentFilter.copy(maritalStatus = selectedValues)
         }
         searchFilterUseCases.updateSearchFilter(newFilter)
     }
@@ -124,8 +124,8 @@ class EditSearchFilterUseCase @Inject constructor(
     suspend fun updateChildrenStatus(selectedValues: List<String>?): Unit = withContext(coroutinesContextProvider.io) {
         val currentFilter = searchFilterUseCases.getSearchFilter()
         val newFilter = when {
-            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(childrenStatus = null)
-            else -> currentFilter.copy(childrenStatus = selectedValues)
+            selectedValues == null || selectedValues.isEmpty() -> currentFilter.copy(kids = null)
+            else -> currentFilter.copy(kids = selectedValues)
         }
         searchFilterUseCases.updateSearchFilter(newFilter)
     }
@@ -141,7 +141,7 @@ class EditSearchFilterUseCase @Inject constructor(
             else -> emptyList()
         }
         // Unlike the multi-select fields, a null choice is stored here as an empty list, not null.
-        val newFilter = currentFilter.copy(iSearch = entries)
+        val newFilter = currentFilter.copy(interestCategory = entries)
         searchFilterUseCases.updateSearchFilter(newFilter)
     }
 

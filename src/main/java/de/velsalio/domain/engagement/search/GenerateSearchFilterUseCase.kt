@@ -539,7 +539,7 @@ class GenerateSearchFilterUseCase @Inject constructor(
 
     /**
      * Every row uses the shared filter row layout. editViewType only picks the editor opened for
-     * that category, and cancelable is stored as isSet.
+     * that category, and cancelable is passed on as is.
      */
     private fun item(
         categoryValue: String,
@@ -551,23 +551,23 @@ class GenerateSearchFilterUseCase @Inject constructor(
     ): FilterItem = FilterItem(
         categoryName = resources.getString(categoryName),
         categoryValue = categoryValue,
-        layoutRes = R.layout.viewholder_search_filter,
-        editViewRes = editViewType,
-        category = filterCategory,
-        isSet = cancelable
+        listViewType = R.layout.viewholder_search_filter,
+        editViewType = editViewType,
+        filterCategory = filterCategory,
+        cancelable = cancelable
     )
 
     /**
-     * Dividers use the section title for both name and value and are never marked set. editViewRes
+     * Dividers use the section title for both name and value and are never cancelable. editViewType
      * is 0 because a divider has no editor.
      */
     private fun divider(categoryValue: Int, resources: Resources): FilterItem = FilterItem(
         categoryName = resources.getString(categoryValue),
         categoryValue = resources.getString(categoryValue),
-        layoutRes = R.layout.viewholder_search_filter_divider,
-        editViewRes = 0,
-        category = FilterCategory.DIVIDER,
-        isSet = false
+        listViewType = R.layout.viewholder_search_filter_divider,
+        editViewType = 0,
+        filterCategory = FilterCategory.DIVIDER,
+        cancelable = false
     )
 
     /**

@@ -173,7 +173,7 @@ class GetSearchFilterResourceListForAttributeUseCase @Inject constructor(
                                 .map { it.copy(isChecked = searchFilter?.maritalStatus?.contains(it.id) ?: false) }
                     }
                     FilterCategory.CHILDREN_STATUS -> {
-                        profileResourceRepository.getAllKids()
+                        profileResourceRepository.getAllKids().orEmpty()
                                 .filter { !it.deprecated && isNoDefault(it.name) }
                                 .map { SearchFilterEditListItemModel(category = filterCategory, id = it.name, name = it.localized, isCheckable = true) }
                                 .map { it.copy(isChecked = searchFilter?.kids?.contains(it.id) ?: false) }
@@ -192,61 +192,61 @@ class GetSearchFilterResourceListForAttributeUseCase @Inject constructor(
             ProfileResourceType.EYE_COLOR.key -> {
                 profileResourceRepository.getAllEyeColors()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name, name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name, localized = it.localized) }
             }
             ProfileResourceType.HAIR_COLOR.key -> {
                 profileResourceRepository.getAllHairColors()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name, name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name, localized = it.localized) }
             }
             ProfileResourceType.BODY_TYPE.key -> {
                 profileResourceRepository.getAllBodyTypes()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name, name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name, localized = it.localized) }
             }
             ProfileResourceType.KIDS.key -> {
-                profileResourceRepository.getAllKids()
+                profileResourceRepository.getAllKids().orEmpty()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name.lowercase(Locale.getDefault()), name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name.lowercase(Locale.getDefault()), localized = it.localized) }
             }
             ProfileResourceType.MARITAL_STATUS.key -> {
                 profileResourceRepository.getAllMaritalStatus()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name.lowercase(Locale.getDefault()), name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name.lowercase(Locale.getDefault()), localized = it.localized) }
             }
             ProfileResourceType.PROFESSION.key -> {
                 profileResourceRepository.getAllProfession()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name.lowercase(Locale.getDefault()), name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name.lowercase(Locale.getDefault()), localized = it.localized) }
             }
             ProfileResourceType.RELIGION.key -> {
                 profileResourceRepository.getAllReligion()
                         .filter { !it.deprecated }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name.lowercase(Locale.getDefault()), name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name.lowercase(Locale.getDefault()), localized = it.localized) }
             }
             ProfileResourceType.SMOKER.key -> {
                 profileResourceRepository.getAllSmoker()
                         .filter { !it.deprecated && isNoDefault(it.name) }
-                        .map { OnboardingListItemModel(parentId = type, id = it.name.lowercase(Locale.getDefault()), name = it.localized) }
+                        .map { OnboardingListItemModel(type = type, id = it.name.lowercase(Locale.getDefault()), localized = it.localized) }
             }
             ProfileResourceType.LOOKING_FOR.key -> {
                 listOf(
-                        OnboardingListItemModel(parentId = type, id = InterestCategory.FRIENDSHIP.key, name = resources.getString(R.string.profile_friendship)),
-                        OnboardingListItemModel(parentId = type, id = InterestCategory.ROMANCE.key, name = resources.getString(R.string.profile_romantic)),
-                        OnboardingListItemModel(parentId = type, id = InterestCategory.BOTH.key, name = resources.getString(R.string.search_screen_setting_boths))
+                        OnboardingListItemModel(type = type, id = InterestCategory.FRIENDSHIP.key, localized = resources.getString(R.string.profile_friendship)),
+                        OnboardingListItemModel(type = type, id = InterestCategory.ROMANCE.key, localized = resources.getString(R.string.profile_romantic)),
+                        OnboardingListItemModel(type = type, id = InterestCategory.BOTH.key, localized = resources.getString(R.string.search_screen_setting_boths))
                 )
             }
             ProfileResourceType.GENDER.key -> {
                 listOf(
-                        OnboardingListItemModel(parentId = type, id = Gender.FEMALE.key, name = resources.getString(R.string.search_screen_setting_female)),
-                        OnboardingListItemModel(parentId = type, id = Gender.MALE.key, name = resources.getString(R.string.search_screen_setting_males)),
-                        OnboardingListItemModel(parentId = type, id = Gender.BOTH.key, name = resources.getString(R.string.search_screen_setting_both))
+                        OnboardingListItemModel(type = type, id = Gender.FEMALE.key, localized = resources.getString(R.string.search_screen_setting_female)),
+                        OnboardingListItemModel(type = type, id = Gender.MALE.key, localized = resources.getString(R.string.search_screen_setting_males)),
+                        OnboardingListItemModel(type = type, id = Gender.BOTH.key, localized = resources.getString(R.string.search_screen_setting_both))
                 )
             }
             ProfileResourceType.PROFILE_INFORMATION.key -> {
                 listOf(
-                        OnboardingListItemModel(parentId = type, id = ProfileInformation.PROFILE_IMAGE.key, name = resources.getString(R.string.more_profile_image)),
-                        OnboardingListItemModel(parentId = type, id = ProfileInformation.PROFILE_DESCRIPTION.key, name = resources.getString(R.string.search_screen_setting_category_profile_description))
+                        OnboardingListItemModel(type = type, id = ProfileInformation.PROFILE_IMAGE.key, localized = resources.getString(R.string.more_profile_image)),
+                        OnboardingListItemModel(type = type, id = ProfileInformation.PROFILE_DESCRIPTION.key, localized = resources.getString(R.string.search_screen_setting_category_profile_description))
                 )
             }
             else -> {
@@ -316,8 +316,8 @@ class GetSearchFilterResourceListForAttributeUseCase @Inject constructor(
         val profileHeight = profileResourceRepository.getHeight()
         // A bound missing from the repository falls back on its own, so a stored min can pair with
         // the default max or the reverse.
-        val min = profileHeight.min ?: MIN_HEIGHT
-        val max = profileHeight.max ?: MAX_HEIGHT
+        val min = profileHeight?.min ?: MIN_HEIGHT
+        val max = profileHeight?.max ?: MAX_HEIGHT
 
         // Heights run in steps of 10 from min. With the defaults 90..210 this gives 13 values, 90
         // to 210. If max - min is not a multiple of 10 the last value falls below max (95..210

@@ -51,7 +51,7 @@ class GetSearchProfilePagedListUseCase @Inject constructor(
 
         // The filter is stored before the factory goes to the builder, so the first page loads
         // with it.
-        searchResultRepository.setSearchFilter(searchFilter)
+        searchResultRepository.searchFilter = searchFilter
 
         val pagedList =
             LivePagedListBuilder(
@@ -61,7 +61,7 @@ class GetSearchProfilePagedListUseCase @Inject constructor(
             .setBoundaryCallback(boundaryCallback).build()
 
         return Listing(
-            data = pagedList,
+            pagedList = pagedList,
             networkState = boundaryCallback.networkState,
             refreshState = refreshState,
             refresh = {

@@ -67,8 +67,8 @@ class SearchFilterUseCases @Inject constructor(
 
             searchFilter =
                 SearchFilter(
-                    genderFilter = genderFilter,
-                    locationFilter = locationFilter,
+                    gender = genderFilter,
+                    location = locationFilter,
                     interestCategory = interestCategory
                 )
         }

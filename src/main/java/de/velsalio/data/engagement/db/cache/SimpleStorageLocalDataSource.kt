@@ -17,9 +17,9 @@ class SimpleStorageLocalDataSource @Inject constructor(private val simpleStorage
     private val VISITOR_COUNT_ID = "visitor_count_id"
     private val SEARCH_RESULT_COUNT_ID = "search_count_id"
 
-    fun getVisitorCount(): LiveData<Int> = simpleStorageDao.getIntFromSimpleStorage(VISITOR_COUNT_ID)
+    fun getVisitorCount(): LiveData<Int> = simpleStorageDao.getIntFromSimpleStorage(VISITOR_COUNT_ID) as LiveData<Int>
     fun saveVisitorCount(count: Int) = simpleStorageDao.insert(SimpleStorage(VISITOR_COUNT_ID, count, ""))
 
-    fun getSearchResultCount(): LiveData<Int> = simpleStorageDao.getIntFromSimpleStorage(SEARCH_RESULT_COUNT_ID)
+    fun getSearchResultCount(): LiveData<Int> = simpleStorageDao.getIntFromSimpleStorage(SEARCH_RESULT_COUNT_ID) as LiveData<Int>
     fun saveSearchResultCount(count: Int) = simpleStorageDao.insert(SimpleStorage(SEARCH_RESULT_COUNT_ID, count, ""))
 }
