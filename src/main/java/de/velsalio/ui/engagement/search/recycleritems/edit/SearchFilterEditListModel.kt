@@ -1,0 +1,3 @@
+package de.velsalio.ui.engagement.search.recycleritems.edit
+
+class SearchFilterEditListModel(val title: String)
