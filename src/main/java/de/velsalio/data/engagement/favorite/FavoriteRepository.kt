@@ -66,26 +66,26 @@ class FavoriteRepository @Inject constructor(
         localDataSource.changeAndRemoveFavorite(userIdToRemoveFromFavorites)
     }
 
-    suspend fun removeFavorite(userIdToRemoveFromFavorites: String) {
+    suspend fun removeFavorite(userIdToRemoveFromFavorites: String): Boolean {
         // Local data changes only after the server confirms; on error the local favorite stays and
-        // nothing is thrown.
-        when(val result = remoteDataSource.removeFavorite(userIdToRemoveFromFavorites)) {
+        // nothing is thrown. The result tells whether the server removed it.
+        return when(val result = remoteDataSource.removeFavorite(userIdToRemoveFromFavorites)) {
             is LFResult.Success -> {
-                localDataSource.changeAndRemoveFavorite(userIdToRemoveFromFavorites)
+                localDataSource.changeAndRemoveFavorite(userIdToRemoveFromFavorites); true
             }
             is LFResult.Error -> {
-                Timber.e(result.exception)
+                Timber.e(result.exception); false
             }
         }.exhaustive
     }
 
-    suspend fun addFavorite(currentUserId: String, userIdToAdd: String) {
-        when(val result = remoteDataSource.addFavorite(currentUserId, userIdToAdd)) {
+    suspend fun addFavorite(currentUserId: String, userIdToAdd: String): Boolean {
+        return when(val result = remoteDataSource.addFavorite(currentUserId, userIdToAdd)) {
             is LFResult.Success -> {
-                localDataSource.changeFavoriteStatus(userIdToAdd, true)
+                localDataSource.changeFavoriteStatus(userIdToAdd, true); true
             }
             is LFResult.Error -> {
-                Timber.e(result.exception)
+                Timber.e(result.exception); false
             }
         }.exhaustive
     }

@@ -19,10 +19,10 @@ class AddFavoriteUseCase @Inject constructor(
         }
     }
 
-    suspend operator fun invoke(userIdToAdd: String) {
-        loginRepository.user?.userId?.let { myUserId ->
+    suspend operator fun invoke(userIdToAdd: String): Boolean {
+        return loginRepository.user?.userId?.let { myUserId ->
             favoriteRepository.addFavorite(myUserId, userIdToAdd)
-        }
+        } ?: false
     }
 
 }

@@ -79,14 +79,14 @@ class FavoritesFragment : Fragment() {
                 userIdToRemoveFromFavorites: String,
                 actionResultListener: OnActionResultListener
             ) {
-                viewModel.removeUserFromFavorites(userIdToRemoveFromFavorites)
+                viewModel.removeUserFromFavorites(userIdToRemoveFromFavorites) { actionResultListener.onActionResult(it) }
             }
 
             override fun onAddToFavorit(
                 userIdToRemoveFromFavorites: String,
                 actionResultListener: OnActionResultListener
             ) {
-                viewModel.addUserToFavorites(userIdToRemoveFromFavorites)
+                viewModel.addUserToFavorites(userIdToRemoveFromFavorites) { actionResultListener.onActionResult(it) }
             }
 
             override fun onItemClicked(profile: ProfileMin, imageView: ImageView?) {
@@ -133,7 +133,7 @@ class FavoritesFragment : Fragment() {
                 )
             }
 
-        }, retry = { viewModel.refresh() })
+        }, retryCallback = { viewModel.refresh() })
 
         binding.favoritesList.adapter = adapter
         binding.favoritesList.layoutManager = LinearLayoutManager(context)

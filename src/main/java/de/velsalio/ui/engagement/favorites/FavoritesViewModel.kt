@@ -62,17 +62,17 @@ class FavoritesViewModel @Inject constructor(
         }
     }
 
-    fun removeUserFromFavorites(userIdToRemoveFromFavorites: String) {
+    fun removeUserFromFavorites(userIdToRemoveFromFavorites: String, onResult: (Boolean) -> Unit = {}) {
         viewModelScope.launch(coroutinesContextProvider.io) {
-            removeFavoriteUseCase(userIdToRemoveFromFavorites)
+            removeFavoriteUseCase(userIdToRemoveFromFavorites).let { launch(coroutinesContextProvider.main) { onResult(it) } }
             // Tracked only after the removal call returns without throwing.
             favoritesTrackingUseCase.trackRemoveFavorite()
         }
     }
 
-    fun addUserToFavorites(userIdToAdd: String) {
+    fun addUserToFavorites(userIdToAdd: String, onResult: (Boolean) -> Unit = {}) {
         viewModelScope.launch(coroutinesContextProvider.io) {
-            addFavoriteUseCase(userIdToAdd)
+            addFavoriteUseCase(userIdToAdd).let { launch(coroutinesContextProvider.main) { onResult(it) } }
         }
     }
 

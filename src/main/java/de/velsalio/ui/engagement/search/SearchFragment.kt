@@ -409,20 +409,20 @@ class SearchFragment : Fragment() {
 
         this.view.navigate(
                 action = SearchFragmentDirections.actionSearchResultFragmentToProfileFragment(
-                        profileId = profile.id,
+                        umid = profile.id,
                         imageUrl = profileImageUrl,
                         gold = profile.gold,
                         firstName = profile.firstName,
                         lastName = profile.lastName,
                         age = DateUtil.calculateAge(profile.birthDate),
-                        cityName = city,
+                        city = city,
                         gender = profile.gender,
                         visitType = ProfileVisitType.SEARCH,
                         visitSource = ProfileVisitSource.APP,
                         visitView = ProfileVisitView.GALLERY,
-                        bigImageUrl = profileImageUrlBig
+                        imageUrlBig = profileImageUrlBig
                 ),
-                navigatorExtras = extras
+                extras = extras
         )
     }
 

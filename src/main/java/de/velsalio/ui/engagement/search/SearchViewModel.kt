@@ -122,13 +122,13 @@ class SearchViewModel @Inject constructor(private val resources: Resources, priv
         }
     }
 
-    fun getPagedList(): LiveData<PagedList<SearchResult>> {
+    val pagedList: LiveData<PagedList<SearchResult>> get() {
         // switchMap follows whichever Listing is current, so each new search swaps the observed
         // list. Every call returns a new LiveData.
         return Transformations.switchMap(listing) { it.pagedList }
     }
 
-    fun getNetworkState(): LiveData<NetworkState> {
+    val networkState: LiveData<NetworkState> get() {
         return Transformations.switchMap(listing) { it.networkState }
     }
 

@@ -47,7 +47,7 @@ class VisitorsFragment : Fragment() {
     override fun onAttach(context: Context) {
         // The factory has to be injected before onActivityCreated reads it to build the view
         // model.
-        MainApplication.getAppComponent().inject(this)
+        MainApplication.appComponent.inject(this)
         super.onAttach(context)
     }
 

@@ -58,7 +58,7 @@ class VisitorsViewModel
 
     fun isLoggedUserGold(): Boolean {
         // A missing user or a null isGold both count as not gold.
-        return loginRepository.getUser()?.isGold?:false
+        return loginRepository.user?.isGold?:false
     }
 
     fun refresh() {

@@ -85,62 +85,62 @@ class UserSettingsFragment : Fragment() {
         binding.rvSettings.layoutManager = linearLayoutManager
 
 
-        // Rows render in insertion order; a title-only entry heads the subtitle rows that follow
+        // Rows render in insertion order; a category-only entry heads the item rows that follow
         // it.
         val itemList = mutableListOf<SettingsViewModel>()
-        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_master_data_section_title)))
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_change_name_title), data = viewModel.name,
-            onClickListener = { toChangeName() }))
+        itemList.add(SettingsViewModel(category = getString(R.string.user_settings_master_data_section_title)))
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_change_name_title), subtext = viewModel.name,
+            click = { toChangeName() }))
 
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_change_name_birth_date_title), data = viewModel.birthday,
-            onClickListener = {
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_change_name_birth_date_title), subtext = viewModel.birthday,
+            click = {
                 toChangeBirthday()
         }))
 
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_change_gender_title), data = viewModel.gender,
-            onClickListener = {
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_change_gender_title), subtext = viewModel.gender,
+            click = {
                 toChangeGender()
         }))
 
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_change_location_title), data = viewModel.location,
-            onClickListener = {
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_change_location_title), subtext = viewModel.location,
+            click = {
                 toChangeLocation()
         }))
-        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_login_section_title)))
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_change_email), data = viewModel.email,
-            onClickListener = {
+        itemList.add(SettingsViewModel(category = getString(R.string.user_settings_login_section_title)))
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_change_email), subtext = viewModel.email,
+            click = {
                 toChangeEmail()
         }))
         // Unlike the rows above, this entry carries no data value.
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_change_password),
-            onClickListener = {
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_change_password),
+            click = {
                 toChangePassword()
         }))
 
-        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_legal_notifications_title)))
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.user_settings_legal_notifications_email_title),
-                onClickListener = {
+        itemList.add(SettingsViewModel(category = getString(R.string.user_settings_legal_notifications_title)))
+        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_legal_notifications_email_title),
+                click = {
                     toEmailNotifications()
                 }))
 
-        itemList.add(SettingsViewModel(title = getString(R.string.user_settings_legal_title)))
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.more_about_legal_info),
-                onClickListener = {
+        itemList.add(SettingsViewModel(category = getString(R.string.user_settings_legal_title)))
+        itemList.add(SettingsViewModel(title = getString(R.string.more_about_legal_info),
+                click = {
                     showWebPage(LEGAL_INFO)
                 }))
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.more_about_terms_and_conditions),
-                onClickListener = {
+        itemList.add(SettingsViewModel(title = getString(R.string.more_about_terms_and_conditions),
+                click = {
                     showWebPage(TERMS_AND_CONDITIONS)
                 }))
-        itemList.add(SettingsViewModel(subtitle = getString(R.string.more_about_data_protection),
-                onClickListener = {
+        itemList.add(SettingsViewModel(title = getString(R.string.more_about_data_protection),
+                click = {
                     showWebPage(DATA_PROTECTION)
                 }))
 
         // footer with app version name and build number
         itemList.add(SettingsViewModel(
-            footertitle = getString(R.string.more_about_app_version, "1.1.25"),
-            footerBuildNumber = getString(R.string.more_about_app_build_version, 1035175)))
+            version = getString(R.string.more_about_app_version, "1.1.25"),
+            build = getString(R.string.more_about_app_build_version, 1035175)))
 
         binding.rvSettings.adapter = UserSettingsAdapter(itemList)
     }

@@ -85,7 +85,7 @@ class SearchPagerAdapter(
      * No notify call is made, because the page count and types are unchanged; only the edit view
      * model gets the new filter.
      */
-    fun setSelectedFilter(filter: FilterItem) {
+    fun setSelectedFilter(filter: FilterItem?) {
         searchFilterEditViewModel.setFilter(filter)
     }
 

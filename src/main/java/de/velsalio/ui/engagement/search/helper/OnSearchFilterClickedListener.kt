@@ -10,7 +10,7 @@ interface OnSearchFilterClickedListener {
      */
     fun onFilterValueSelected(filterCategory: FilterCategory)
 
-    fun onItemClicked(filter: FilterItem)
+    fun onItemClicked(filter: FilterItem?)
 
-    fun onRemovedClicked(filter: FilterItem)
+    fun onRemovedClicked(filter: FilterItem?)
 }

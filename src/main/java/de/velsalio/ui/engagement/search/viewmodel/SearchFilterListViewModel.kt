@@ -50,20 +50,20 @@ class SearchFilterListViewModel(
     /**
      * Observe changes to the [SearchFilter].
      */
-    fun getSearchFilterLiveData(): LiveData<SearchFilter?> =
+    val searchFilterLiveData: LiveData<SearchFilter?> get() =
         Transformations.map(_searchFilter) { searchFilter -> searchFilter }
 
 
     /**
      * Generate a list of filter information ([FilterItem]) based on the provided [searchFilter]
-     * and the default filter settings.
+     * and the default filter settings; a null filter (not yet loaded) shows the defaults.
      */
-    suspend fun generateSearchFilterList(searchFilter: SearchFilter): List<FilterItem> {
+    suspend fun generateSearchFilterList(searchFilter: SearchFilter?): List<FilterItem> {
         return withContext(coroutinesContextProvider.io) {
             // Fetched again rather than read from defaultFilterSettings, so the result never
             // depends on init having finished.
             val filter = searchFilterUseCases.getDefaultFilterSettings()
-            generateSearchFilterUseCase.generateSearchFilterList(searchFilter, filter)
+            generateSearchFilterUseCase.generateSearchFilterList(searchFilter ?: filter, filter)
         }
     }
 }

@@ -50,13 +50,13 @@ class ChangeEmailFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders.of(this, viewModelFactory)
             .get(ChangeEmailViewModel::class.java)
-        // The password comes from the navigation arguments; without arguments setPassword is never
-        // called.
-        arguments?.let { viewModel.setPassword(ChangeEmailFragmentArgs.fromBundle(it).password) }
+        // The password comes from the navigation arguments; without arguments it is never
+        // set.
+        arguments?.let { viewModel.password = ChangeEmailFragmentArgs.fromBundle(it).password }
         binding.viewModel = viewModel
 
         val toolbar = binding.toolbar
-        initToolbar(this, toolbar)
+        initToolbar(toolbar)
 
         initListeners()
         // Sets the initial button state for the fields as they are now. It must run after the view
@@ -120,7 +120,7 @@ class ChangeEmailFragment : Fragment() {
         binding.newEmail2Wrapper.error = ""
         // This only checks that both fields are non-blank; the address format is checked on save.
         if (email1.isNotBlank() && email2.isNotBlank()) {
-            viewModel.isButtonDisabled().set(false)
+            viewModel.isButtonDisabled.set(false)
             binding.btnSave.materialButton.background.setTint(
                 getLFColor(
                     resources,
@@ -128,7 +128,7 @@ class ChangeEmailFragment : Fragment() {
                 )
             )
         } else {
-            viewModel.isButtonDisabled().set(true)
+            viewModel.isButtonDisabled.set(true)
             binding.btnSave.materialButton.background.setTint(
                 getLFColor(
                     resources,

@@ -65,7 +65,7 @@ class ChangeEmailSuccessFragment : Fragment() {
             )
         )
         // The toolbar is set up only on this path; the deep-link state leaves it as inflated.
-        initToolbar(this, binding.toolbar)
+        initToolbar(binding.toolbar)
     }
 
     private fun showSuccess2() {

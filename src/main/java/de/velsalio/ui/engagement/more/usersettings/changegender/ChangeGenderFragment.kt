@@ -49,7 +49,7 @@ class ChangeGenderFragment : Fragment() {
         binding.model = viewModel
 
         binding.toolbar.apply {
-            initToolbar(this@ChangeGenderFragment, this)
+            this@ChangeGenderFragment.initToolbar(this)
         }
 
         initListeners()
@@ -64,7 +64,7 @@ class ChangeGenderFragment : Fragment() {
         viewModel.profileLiveData.observe(viewLifecycleOwner, Observer {
             // If the drawable lookup returns null, every branch below clears all four rows and no
             // check mark is shown.
-            val drawable = getLFDrawable(resources, R.drawable.ic_baseline_done_24px)?.apply {
+            val drawable = resources.getLFDrawable(R.drawable.ic_baseline_done_24px)?.apply {
                 setTint(getLFColor(resources, R.color.green))
             }
             val gender = it.gender

@@ -44,7 +44,7 @@ class ChangeNameFragment: Fragment() {
         // The ViewModel is scoped to this fragment, so it and its loaded profile survive
         // recreation of the view.
         viewModel = ViewModelProviders.of(this, viewmodelfactoryFactory).get(ChangeNameViewModel::class.java)
-        initToolbar(this, binding.toolbar)
+        initToolbar(binding.toolbar)
         initListeners()
 
     }

@@ -63,7 +63,7 @@ class ChangePasswordFragment : Fragment() {
                     val selectionStart: Int = binding.currentPasswordUserInput.selectionStart
                     val selectionEnd: Int = binding.currentPasswordUserInput.selectionEnd
 
-                    binding.currentPasswordWrapper.endIconTintList = resources.getLFColorStateList(R.color.password_visibility_toggle)
+                    binding.currentPasswordWrapper.setEndIconTintList(resources.getLFColorStateList(R.color.password_visibility_toggle))
                     binding.currentPasswordWrapper.endIconMode = TextInputLayout.END_ICON_PASSWORD_TOGGLE
                     binding.currentPasswordUserInput.transformationMethod = mTransformation
                     binding.currentPasswordUserInput.setSelection(selectionStart, selectionEnd)
@@ -108,7 +108,7 @@ class ChangePasswordFragment : Fragment() {
                     val icUnLockRed = resources.getLFDrawable(R.drawable.ic_error_red_24dp)!!
                     icUnLockRed.setTintList(resources.getLFColorStateList(R.color.password_visibility_error_toggle))
                     binding.currentPasswordWrapper.endIconDrawable = icUnLockRed
-                    binding.currentPasswordWrapper.endIconTintList = resources.getLFColorStateList(R.color.password_visibility_error_toggle)
+                    binding.currentPasswordWrapper.setEndIconTintList(resources.getLFColorStateList(R.color.password_visibility_error_toggle))
                 },
                 {
                     navigate(this.view, ChangePasswordFragmentDirections.actionChangePasswordFragmentToChangePasswordSuccessFragment())
@@ -140,7 +140,7 @@ class ChangePasswordFragment : Fragment() {
             if (isValidPassword) {
                 binding.newPasswordRetryWrapper.isEndIconVisible = true
                 binding.newPasswordRetryWrapper.endIconDrawable = resources.getLFDrawable(R.drawable.ic_check_circle_green_24dp)
-                binding.newPasswordRetryWrapper.endIconTintList = resources.getLFColorStateList(R.color.password_visibility_check_toggle)
+                binding.newPasswordRetryWrapper.setEndIconTintList(resources.getLFColorStateList(R.color.password_visibility_check_toggle))
             } else {
                 // An empty confirmation shows no icon, while a non-matching or too short one shows
                 // the error icon.
@@ -148,17 +148,17 @@ class ChangePasswordFragment : Fragment() {
                     binding.newPasswordRetryWrapper.isEndIconVisible = false
                 } else {
                     binding.newPasswordRetryWrapper.isEndIconVisible = true
-                    binding.newPasswordRetryWrapper.endIconTintList = resources.getLFColorStateList(R.color.password_visibility_error_toggle)
+                    binding.newPasswordRetryWrapper.setEndIconTintList(resources.getLFColorStateList(R.color.password_visibility_error_toggle))
                     binding.newPasswordRetryWrapper.endIconDrawable = resources.getLFDrawable(R.drawable.ic_error_red_24dp)
                 }
             }
 
             // Saving also needs a non-empty current password, not only a valid new one.
             if (isValidPassword && (oldPassword.isNotEmpty())) {
-                viewModel.isButtonDisabled().set(false)
+                viewModel.isButtonDisabled.set(false)
                 binding.btnSave.materialButton.background.setTint(resources.getLFColor(R.color.colorPrimary))
             } else {
-                viewModel.isButtonDisabled().set(true)
+                viewModel.isButtonDisabled.set(true)
                 binding.btnSave.materialButton.background.setTint(resources.getLFColor(R.color.colorSystemBar))
             }
         }
