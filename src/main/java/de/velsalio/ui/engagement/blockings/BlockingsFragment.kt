@@ -134,7 +134,7 @@ class BlockingsFragment : Fragment() {
                     adapter.lastNetworkRequestFailed() -> {
                         showNetworkErrorView()
                     }
-                    adapter.getNetworkState() == NetworkState.LOADED -> {
+                    adapter.networkState == NetworkState.LOADED -> {
                         showEmptyListView()
                     }
                 }

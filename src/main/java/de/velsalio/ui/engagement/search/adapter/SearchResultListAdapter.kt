@@ -85,7 +85,7 @@ class SearchResultListAdapter(
     // A new view model is created on every bind.
     private fun viewModelWithDataFromProfile(profile: SearchResult) =
         SearchResultListItemViewModel(
-            item = profile,
-            onItemInteractionListener = onItemInteractionListener
+            searchResult = profile,
+            onRecommendedItemInteractionListener = onItemInteractionListener
         )
 }

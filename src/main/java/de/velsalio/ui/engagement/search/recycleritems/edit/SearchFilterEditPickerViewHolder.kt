@@ -116,8 +116,7 @@ class SearchFilterEditPickerViewHolder(
         picker.isSaveEnabled = false;
         picker.wrapSelectorWheel = false
         picker.minValue = 0
-        setDividerAndTextColor(
-            picker,
+        picker.setDividerAndTextColor(
             binding.root.resources.getLFColor(R.color.white_twelve_transparent),
             binding.root.resources.getLFColor(R.color.white)
         )
