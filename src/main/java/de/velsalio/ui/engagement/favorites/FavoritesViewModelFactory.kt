@@ -24,7 +24,7 @@ class FavoritesViewModelFactory @Inject constructor(
      * runtime.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // True for FavoritesViewModel and for any supertype of it, such as ViewModel itself, so
         // those requests also get this class.
         if (modelClass.isAssignableFrom(FavoritesViewModel::class.java)) {

@@ -34,7 +34,7 @@ class MoreViewModelFactory @Inject constructor(
      * T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This also matches supertypes such as ViewModel itself, which then get a MoreViewModel.
         if (modelClass.isAssignableFrom(MoreViewModel::class.java)) {
             return MoreViewModel(resources,

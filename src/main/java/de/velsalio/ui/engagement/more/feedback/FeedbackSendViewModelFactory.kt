@@ -17,7 +17,7 @@ class FeedbackSendViewModelFactory @Inject constructor(val sendFeedbackUseCase: 
                                                        val feedbackTrackingUseCase: FeedbackTrackingUseCase,
                                                        val coroutinesContextProvider: CoroutinesContextProvider): ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts FeedbackSendViewModel or any supertype of it; any other class is rejected
         // instead of being cast wrongly.
         if (!modelClass.isAssignableFrom(FeedbackSendViewModel::class.java)) {

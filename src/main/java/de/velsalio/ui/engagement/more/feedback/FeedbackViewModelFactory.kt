@@ -11,7 +11,7 @@ import javax.inject.Inject
 class FeedbackViewModelFactory @Inject constructor(val feedbackTrackingUseCase: FeedbackTrackingUseCase,
                                                    val coroutinesContextProvider: CoroutinesContextProvider): ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts FeedbackViewModel or a supertype of it; any other requested class throws.
         if (!modelClass.isAssignableFrom(FeedbackViewModel::class.java)) {
             throw IllegalArgumentException("Unknown ViewModel class")

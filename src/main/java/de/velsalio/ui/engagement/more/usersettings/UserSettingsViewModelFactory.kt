@@ -21,7 +21,7 @@ class UserSettingsViewModelFactory @Inject constructor(
      * UserSettingsViewModel.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(UserSettingsViewModel::class.java)) {
             return UserSettingsViewModel(
                 resources, loginRepository, getProfileForUidUseCase

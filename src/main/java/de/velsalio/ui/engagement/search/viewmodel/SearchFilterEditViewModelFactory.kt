@@ -20,7 +20,7 @@ class SearchFilterEditViewModelFactory @Inject constructor(
      * makes the result valid for T.
      */
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Also accepts supertypes such as ViewModel; every other class throws
         // IllegalArgumentException.
         return if (modelClass.isAssignableFrom(SearchFilterEditViewModel::class.java)) {

@@ -14,7 +14,7 @@ class ChangeBirthDateViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("UNCHECKED_CAST")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Only ChangeBirthDateViewModel or a supertype of it can be created; any other class
         // throws.
         if (modelClass.isAssignableFrom(ChangeBirthDateViewModel::class.java)) {

@@ -15,7 +15,7 @@ class ChangeGenderViewModelFactory @Inject constructor(
     val coroutinesContextProvider: CoroutinesContextProvider
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Any supertype of ChangeGenderViewModel passes this check, including ViewModel itself.
         // Every other class throws, so this factory builds only this model.
         if (modelClass.isAssignableFrom(ChangeGenderViewModel::class.java)) {

@@ -13,7 +13,7 @@ class ChangeLocationViewModelFactory @Inject constructor(
     val editProfileUseCase: EditProfileUseCase
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of ChangeLocationViewModel, and the unchecked
         // cast to T relies on this check. Every other requested class throws instead.
         if (modelClass.isAssignableFrom(ChangeLocationViewModel::class.java)) {

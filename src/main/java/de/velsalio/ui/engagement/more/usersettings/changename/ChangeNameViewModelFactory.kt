@@ -19,7 +19,7 @@ class ChangeNameViewModelFactory @Inject constructor(
     val coroutinesContextProvider: CoroutinesContextProvider
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts a request for ChangeNameViewModel or any supertype of it. Other classes throw.
         if (modelClass.isAssignableFrom(ChangeNameViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")

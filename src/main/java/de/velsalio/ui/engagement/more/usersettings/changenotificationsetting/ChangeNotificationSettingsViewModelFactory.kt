@@ -14,7 +14,7 @@ import javax.inject.Inject
 class ChangeNotificationSettingsViewModelFactory @Inject constructor(
     val notificationSettingsRepository: NotificationSettingsRepository
 ) : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(ChangeEmailNotificationSettingsViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return ChangeEmailNotificationSettingsViewModel(notificationSettingsRepository) as T

@@ -17,7 +17,7 @@ class ChangePasswordViewModelFactory @Inject constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // True for ChangePasswordViewModel or any supertype of it, so the unchecked cast holds.
         if (modelClass.isAssignableFrom(ChangePasswordViewModel::class.java)) {
             return ChangePasswordViewModel(
