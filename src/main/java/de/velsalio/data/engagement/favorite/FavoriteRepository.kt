@@ -24,7 +24,7 @@ class FavoriteRepository @Inject constructor(
      * Pages are always read from local storage, which loadAndSavePagination fills.
      */
     override val pagingFactory: DataSource.Factory<Int, Favorite>
-        get() = localDataSource.favoriteDataSourceFactory
+        get() = localDataSource.getFavoriteDataSourceFactory()
 
     override suspend fun loadAndSavePagination(
             lastRequested: Int,
@@ -36,7 +36,7 @@ class FavoriteRepository @Inject constructor(
             is LFResult.Success -> {
                 // Every item this call returns is marked as a favorite before it is stored, so the
                 // local rows show up in the favorites list.
-                favoritesResult.data.data.forEach { it.favorite = true }
+                favoritesResult.data.data.forEach { it.isFavorite = true }
                 // An invalidated load goes through updateFavorites, a normal page through
                 // saveFavorites.
                 when(invalidated) {
@@ -66,26 +66,26 @@ class FavoriteRepository @Inject constructor(
         localDataSource.changeAndRemoveFavorite(userIdToRemoveFromFavorites)
     }
 
-    suspend fun removeFavorite(userIdToRemoveFromFavorites: String) {
+    suspend fun removeFavorite(userIdToRemoveFromFavorites: String): Boolean {
         // Local data changes only after the server confirms; on error the local favorite stays and
-        // nothing is thrown.
-        when(val result = remoteDataSource.removeFavorite(userIdToRemoveFromFavorites)) {
+        // nothing is thrown. The result tells whether the server removed it.
+        return when(val result = remoteDataSource.removeFavorite(userIdToRemoveFromFavorites)) {
             is LFResult.Success -> {
-                localDataSource.changeAndRemoveFavorite(userIdToRemoveFromFavorites)
+                localDataSource.changeAndRemoveFavorite(userIdToRemoveFromFavorites); true
             }
             is LFResult.Error -> {
-                Timber.e(result.exception)
+                Timber.e(result.exception); false
             }
         }.exhaustive
     }
 
-    suspend fun addFavorite(currentUserId: String, userIdToAdd: String) {
-        when(val result = remoteDataSource.addFavorite(currentUserId, userIdToAdd)) {
+    suspend fun addFavorite(currentUserId: String, userIdToAdd: String): Boolean {
+        return when(val result = remoteDataSource.addFavorite(currentUserId, userIdToAdd)) {
             is LFResult.Success -> {
-                localDataSource.changeFavoriteStatus(userIdToAdd, true)
+                localDataSource.changeFavoriteStatus(userIdToAdd, true); true
             }
             is LFResult.Error -> {
-                Timber.e(result.exception)
+                Timber.e(result.exception); false
             }
         }.exhaustive
     }
