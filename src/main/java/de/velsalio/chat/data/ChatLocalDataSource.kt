@@ -20,7 +20,7 @@ class ChatLocalDataSource @Inject constructor(
         private val prefs: EngagementSharedPreferences) {
 
     fun getInboxPagingFactory(): DataSource.Factory<Int, InboxModel> {
-        return inboxDao.pagingFactory
+        return inboxDao.getPagingFactory()
     }
 
     val unreadMessagesCount: LiveData<Int>

@@ -87,10 +87,10 @@ class ChatRemoteDataSource @Inject constructor(
     private suspend fun requestInboxWithTimeStamp(lastTimeStamp: Long): LFResult<ListDataResponse<InboxModel>> {
         // Only lastTimeStamp varies between calls; since, offset and showPokes are fixed.
         val response = chatService.getInboxWithTimeStamp(
-            timestamp = lastTimeStamp,
-            since = Int.MAX_VALUE,
+            lastTimestamp = lastTimeStamp,
+            limit = Int.MAX_VALUE,
             offset = 0,
-            showPokes = true
+            withLastMessage = true
         )
 
         if (response.isSuccessful) {
@@ -100,7 +100,7 @@ class ChatRemoteDataSource @Inject constructor(
                 return LFResult.Success(
                     ListDataResponse(
                         responseBody.data.mapTo(ArrayList<InboxModel>()) {
-                            it.networkInboxModelToInboxModel()
+                            networkInboxModelToInboxModel(it)
                         },
                         null,
                         responseBody.count,
@@ -131,7 +131,7 @@ class ChatRemoteDataSource @Inject constructor(
         if (response.isSuccessful) {
             response.body()?.let { responseBody ->
                 return LFResult.Success(
-                    responseBody.networkInboxModelToInboxModel()
+                    networkInboxModelToInboxModel(responseBody)
                 )
             }
         }
@@ -154,7 +154,7 @@ class ChatRemoteDataSource @Inject constructor(
                 // If messages or their data is null, the result is Success with an empty list, not
                 // Error.
                 responseBody.messages?.data?.let { messageList ->
-                    messages.addAll(messageList.map { it.networkMessageModelToMessageModel(otherUmId) })
+                    messages.addAll(messageList.map { networkMessageModelToMessageModel(it, otherUmId) })
                 }
                 return LFResult.Success(messages)
             }
@@ -183,13 +183,13 @@ class ChatRemoteDataSource @Inject constructor(
             val response = chatService.sendMessage(
                 userId = otherUmId,
                 message = message,
-                image = file
+                imagePath = file
             )
 
             if (response.isSuccessful) {
                 response.body()?.let { responseBody ->
                     return LFResult.Success(
-                        responseBody.networkMessageModelToMessageModel(otherUmId, localId)
+                        networkMessageModelToMessageModel(responseBody, otherUmId, localId)
                     )
                 }
             } else {
@@ -227,7 +227,7 @@ class ChatRemoteDataSource @Inject constructor(
             Timber.d("response: $response")
             if (response.isSuccessful) {
                 response.body()?.let { responseBody ->
-                    return LFResult.Success(responseBody.networkMessageModelToMessageModel(otherId, localId))
+                    return LFResult.Success(networkMessageModelToMessageModel(responseBody, otherId, localId))
                 }
             } else {
                 // 406 maps to TO_MANY_POKES and 400 to USER_DELETED. Any other non-success code

@@ -26,7 +26,7 @@ import timber.log.Timber
 @Singleton
 class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLocalDataSource, private val chatRemoteDataSource: ChatRemoteDataSource) {
 
-    fun getInboxPagingFactory() = chatLocalDataSource.inboxPagingFactory
+    fun getInboxPagingFactory() = chatLocalDataSource.getInboxPagingFactory()
 
     suspend fun refreshInbox(): LFResult<List<InboxModel>> = try {
         // Timestamp 0 requests the inbox from the start, unlike updateInbox, which uses the stored
@@ -43,7 +43,7 @@ class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLo
     }
 
     fun getUnreadMessagesCount(): LiveData<Int> {
-        return chatLocalDataSource.getUnreadMessagesCount()
+        return chatLocalDataSource.unreadMessagesCount
     }
 
     /**
@@ -151,7 +151,7 @@ class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLo
         return saveMessageLocal(otherUmId = otherId, type = MessageType.USER_POKE, otherProfile = otherProfile)
     }
 
-    suspend fun sendMessage(message: String, imagePath: String?, otherUmId: String, localId: String, otherProfile: ChatProfileModel?): LFResult<MessageModel> {
+    suspend fun sendMessage(message: String?, imagePath: String?, otherUmId: String, localId: String, otherProfile: ChatProfileModel?): LFResult<MessageModel> {
         try {
             val result = chatRemoteDataSource.sendMessage(message, imagePath, otherUmId, localId)
             return onMessageSend(result, localId, otherProfile)

@@ -33,25 +33,25 @@ interface ChatService {
      * The conversation segment is always 0. The other user's id picks the thread.
      */
     @GET("/api/rest/v1/classic/profiles/{otherUmId}/conversations/0")
-    suspend fun getMessages(@Path("otherUmId") otherUmId: String,
+    suspend fun getMessages(@Path("otherUmId") userId: String,
                             @Query("limit") limit: Int?,
                             @Query("offset") offset: Int?,
                             @Query("lastFetchedMessageId") lastFetchedMessageId: Long?): Response<NetworkInboxModel>
 
     @PUT("/api/rest/v1/classic/profiles/{otherUmId}/conversations/0/")
-    suspend fun markInboxAsSeen(@Path("otherUmId") otherUmId: String): Response<Unit>
+    suspend fun markInboxAsSeen(@Path("otherUmId") userId: String): Response<Unit>
 
     @DELETE("/api/rest/v1/classic/profiles/me/conversations/0/messages/{messageId}")
     suspend fun deleteMessage(@Path("messageId") messageId: Long): Response<Unit>
 
     @POST("/api/rest/v1/classic/profiles/{otherUmId}/conversations/0/poke")
     @Multipart
-    suspend fun sendPoke(@Path("otherUmId") otherUmId: String,
+    suspend fun sendPoke(@Path("otherUmId") userId: String,
                          @Part("content") message: String = ""): Response<NetworkMessageModel>
 
     @POST("/api/rest/v1/classic/profiles/{otherUmId}/conversations/0/messages")
     @Multipart
-    suspend fun sendMessage(@Path("otherUmId") otherUmId: String,
-                            @Part("content") message: String,
-                            @Part imagePath: MultipartBody.Part): Response<NetworkMessageModel>
+    suspend fun sendMessage(@Path("otherUmId") userId: String,
+                            @Part("content") message: String?,
+                            @Part imagePath: MultipartBody.Part?): Response<NetworkMessageModel>
 }

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor
 /**
  * MessageModel here is a type parameter, not the data class. No boundary hooks are overridden.
  */
-class ConversationBoundaryCallback<in MessageModel>(ioExecutor: Executor) :
+class ConversationBoundaryCallback<MessageModel>(ioExecutor: Executor) :
     PagedList.BoundaryCallback<MessageModel>() {
 
     val helper = PagingRequestHelper(ioExecutor)

@@ -24,7 +24,7 @@ class DeleteMessageUseCase @Inject constructor(
     /**
      * Messages are deleted one by one on the io context.
      */
-    suspend operator fun invoke(messageModels: Array<MessageModel>) = withContext(coroutinesContextProvider.io) {
+    suspend operator fun invoke(vararg messageModels: MessageModel) = withContext(coroutinesContextProvider.io) {
         messageModels.forEach { deleteSingleMessage(it) }
     }
 

@@ -39,7 +39,7 @@ class GetInboxPagedListUseCase @Inject constructor(
 
         // Each call builds its own boundary callback with a new single-thread executor, so its
         // network state and retry belong to this listing alone.
-        val boundaryCallback = InboxBoundaryCallback<InboxModel>(Executors.newSingleThreadExecutor())
+        val boundaryCallback = ConversationBoundaryCallback<InboxModel>(Executors.newSingleThreadExecutor())
 
         val pagedList = LivePagedListBuilder(
             chatRepository.getInboxPagingFactory(), config

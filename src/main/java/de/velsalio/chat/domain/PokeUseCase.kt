@@ -54,27 +54,27 @@ class PokeUseCase @Inject constructor(
             // worker.
             val storedProfileModel = profile?.let { other ->
                 ChatProfileModel(
-                    umId = other.persid,
-                    userId = other.id,
+                    persId = other.persid,
+                    id = other.id,
                     firstName = other.firstName,
                     lastName = other.lastName,
                     gender = other.gender,
-                    level = null,
-                    messagesTillFreeCount = 0,
-                    welcoming = other.gold,
+                    image = null,
+                    contactCount = 0,
+                    gold = other.gold,
                     imageUrl = other.profileImage?.bigUrl,
-                    messagesRemainDays = 0,
-                    isOnline = null
+                    inboxId = 0,
+                    viewerContext = null
                 )
             }
             // The local row is saved first so that its localId can be given to the worker.
             val localPokeMessage = chatRepository.savePokeLocal(otherId, storedProfileModel)
 
             val workerStateLiveData = SendMessageWorker.sendMessage(
-                localIdToUpdate = localPokeMessage.localId,
-                otherProfile = storedProfileModel,
-                otherUserId = otherId,
-                messageType = MessageType.USER_POKE
+                localID = localPokeMessage.localId,
+                chatProfileModel = storedProfileModel,
+                otherUmId = otherId,
+                type = MessageType.USER_POKE
             )
 
             // create success event from worker result

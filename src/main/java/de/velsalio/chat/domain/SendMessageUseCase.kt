@@ -19,7 +19,7 @@ class SendMessageUseCase @Inject constructor(
         imagePath: String? = null,
         message: String,
         otherUmId: String,
-        otherProfile: ChatProfileModel,
+        otherProfile: ChatProfileModel?,
     ): LFResult<MessageModel> {
         return withContext(coroutinesContextProvider.io) {
 
@@ -28,18 +28,18 @@ class SendMessageUseCase @Inject constructor(
                 chatRepository.saveMessageLocal(
                     message = message,
                     imagePath = imagePath,
-                    uid = otherUmId,
-                    otherProfileModel = otherProfile
+                    otherUmId = otherUmId,
+                    otherProfile = otherProfile
                 )
 
             // The LiveData this returns is ignored.
             SendMessageWorker.sendMessage(
                 message = message,
                 imagePath = imagePath,
-                otherUserId = otherUmId,
-                otherProfile = otherProfile,
-                messageType = MessageType.BY_USER_WRITTEN,
-                localIdToUpdate = messageModel.localId
+                otherUmId = otherUmId,
+                chatProfileModel = otherProfile,
+                type = MessageType.BY_USER_WRITTEN,
+                localID = messageModel.localId
             )
 
             // Success means the message was saved locally and passed to the worker, not that it

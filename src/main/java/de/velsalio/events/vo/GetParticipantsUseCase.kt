@@ -42,13 +42,13 @@ class GetParticipantsUseCase @Inject constructor(
 
         Listing(
             pagedList = livePagedList,
-            areItemsEmpty = refreshState,
-            serverState = serverState,
+            networkState = refreshState,
+            refreshState = serverState,
 
             refresh = { coroutineScope ->
                 coroutineScope.launch(coroutinesContextProvider.io) {
                     // Refresh writes into refreshState, the same LiveData exposed as
-                    // areItemsEmpty, so it reports LOADING, LOADED, LOADED_EMPTY or ERROR.
+                    // networkState, so it reports LOADING, LOADED, LOADED_EMPTY or ERROR.
                     reload(refreshState, eventId)
                 }
             },
@@ -78,7 +78,7 @@ class GetParticipantsUseCase @Inject constructor(
         }
     }
 
-    suspend fun participantToProfile(participant: Participants): LiveData<Resource<Profile>> {
+    suspend fun participantToProfile(participant: Participants): LiveData<Resource<Profile?>>? {
         return getProfileForUidUseCase(participant.userProfileId, true)
     }
 

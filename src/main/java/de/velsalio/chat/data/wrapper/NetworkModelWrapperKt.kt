@@ -23,8 +23,8 @@ import java.util.UUID
  */
 fun networkInboxModelToInboxModel(networkModel: NetworkInboxModel): InboxModel {
     val model = InboxModel(
-        id = networkModel.profile.id,
-        participantId = networkModel.participant,
+        otherUmId = networkModel.profile.id,
+        participant = networkModel.participant,
         profile = networkChatProfileModelToChatProfileModel(networkModel.profile),
         lastMessage = if (networkModel.messages != null && networkModel.messages?.data?.size ?: 0 > 0) {
             // Only the first entry of data is used. The partner's profile id is passed as umId.
@@ -44,8 +44,8 @@ fun networkInboxModelToInboxModel(networkModel: NetworkInboxModel): InboxModel {
             readable = false,
             senderUmId = "",
             receiverUmId = "",
-            umId = "",
-            attachments = listOf(),
+            messageForeignKey = "",
+            images = mutableListOf(),
             pending = false
         ),
         unreadMessages = networkModel.unreadMessages
@@ -77,9 +77,9 @@ fun networkMessageModelToMessageModel(
             readable = readable,
             senderUmId = senderUmId,
             receiverUmId = receiverUmId,
-            umId = umId,
-            attachments = images?.map { networkChatImageModelToMessageModel(localId, messageId, it) }
-                ?: emptyList(),
+            messageForeignKey = umId,
+            images = images?.map { networkChatImageModelToMessageModel(localId, messageId, it) }?.toMutableList()
+                ?: mutableListOf(),
             pending = false
         )
     }
@@ -97,7 +97,7 @@ private fun networkChatProfileModelToChatProfileModel(networkModel: NetworkChatP
             contactCount = contactCount,
             gold = gold,
             imageUrl = imageUrl,
-            conversationId = conversationId,
+            inboxId = conversationId,
             viewerContext = networkChatProfileViewerContextToChatProfileViewerModel(viewerContext)
         )
     }
@@ -111,10 +111,10 @@ private fun networkChatProfileImageModelToChatProfileImageModel(
 ): ChatProfileImageModel? {
     return if (networkModel != null) {
         ChatProfileImageModel(
-            id = networkModel.id,
+            imageId = networkModel.id,
             albumId = networkModel.albumId,
-            imageUrlSmall = networkModel.sources?.urlSmall,
-            imageUrlBig = networkModel.sources?.urlBig
+            urlSmall = networkModel.sources?.urlSmall,
+            urlBig = networkModel.sources?.urlBig
         )
     } else null
 }
@@ -146,8 +146,8 @@ private fun networkChatImageModelToMessageModel(
 ): ChatImageModel {
     return with(networkModel) {
         ChatImageModel(
-            messageLocalId = localId,
-            messageRemoteId = messageId,
+            localId = localId,
+            messageId = messageId,
             imageUrlBig = imageUrlBig,
             imageUrlSmall = imageUrlSmall
         )

@@ -149,7 +149,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingOther
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -158,7 +158,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingOtherImage
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -166,7 +166,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingOtherImages
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -174,7 +174,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingOtherPoke
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -182,14 +182,14 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingMePoke
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
       R.layout.viewholder_chat_me_image -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
           val dataBinding = bindingMeImage
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -197,7 +197,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingMeImages
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -205,7 +205,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingMe
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -213,7 +213,7 @@ class ConversationAdapter(
         getItem(position)?.let {
           val dataBinding = bindingDivider
           dataBinding?.setViewModel(createViewModel(it))
-          setModel(it)
+          model = it
         }
       }
 
@@ -286,7 +286,7 @@ class ConversationAdapter(
     // Messages are readable when either side has gold.
     val isIReadable = isMyProfileGold.get() || isChatPartnerGold.get()
     pagedList.forEach {
-      it.setReadable(isIReadable)
+      it.readable = isIReadable
     }
   }
 

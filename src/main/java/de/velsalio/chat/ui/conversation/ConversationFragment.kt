@@ -2,6 +2,7 @@ package de.velsalio.chat.ui.conversation
 
 import android.Manifest
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -40,6 +41,7 @@ import de.velsalio.core.util.extensions.supportStartPostponedEnterTransition
 import de.velsalio.core.util.getQuickPermissionsOptions
 import de.velsalio.core.util.navigate
 import de.velsalio.data.CoroutinesContextProvider
+import de.velsalio.data.LFResult
 import de.velsalio.data.Status
 import de.velsalio.data.engagement.db.entities.Profile
 import de.velsalio.data.network.model.ProfileVisitSource
@@ -120,7 +122,7 @@ class ConversationFragment : Fragment() {
         viewModel.init(otherUmId)
 
         (activity as? AppCompatActivity)?.let { activity ->
-            activity.setLFActionBar(binding.toolbar, showTitle = false, backButton = true, rootItem = true)
+            activity.setLFActionBar(binding.toolbar, titleEnabled = false, homeAsUpEnabled = true, showHomeEnabled = true)
         }
 
         initRecyclerView()
@@ -412,7 +414,7 @@ class ConversationFragment : Fragment() {
 
             // The deferred is handed to the ViewModel before the intent starts, so the picker
             // result already has a consumer when the activity completes it.
-            val intentCompletableDeferred = CompletableDeferred<Any?>()
+            val intentCompletableDeferred = CompletableDeferred<LFResult<Intent>>()
             (it as MainActivity).let { mainActivity ->
                 viewModel.uploadImageFromMemory(
                     intentCompletableDeferred,
@@ -530,10 +532,10 @@ class ConversationFragment : Fragment() {
                 navigate(
                     view,
                     ConversationFragmentDirections.actionConversationFragmentAlbumViewPagerFragment(
-                        umid = otherUmId,
-                        startItemUrl = imageUrl,
-                        albumType = AlbumType.CHAT.key,
-                        parentId = imageUrl
+                        imageId = imageUrl,
+                        albumId = otherUmId,
+                        type = AlbumType.CHAT.key,
+                        imageUrl = imageUrl
                     ),
                     extras = extras
                 )
@@ -584,7 +586,7 @@ class ConversationFragment : Fragment() {
             isMyProfileGold.observe(viewLifecycleOwner) {
                 adapter.isMyProfileGold.set(it)
             }
-            chatPartnerFirstName.observe(viewLifecycleOwner) {
+            getChatPartnerFirstName().observe(viewLifecycleOwner) {
                 adapter.chatPartnerFirstName.set(it)
             }
             isChatPartnerGold.observe(viewLifecycleOwner) {

@@ -30,8 +30,8 @@ class ConversationFragmentDirections private constructor() {
     val albumId: String? = "-1",
     val type: Int = -1
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_conversationFragment_to_profileFragment
+    override fun getActionId(): Int =
+      R.id.action_conversationFragment_to_profileFragment
 
     /**
      * The Bundle keys are the names the destination reads its arguments by; renaming one here
@@ -67,8 +67,8 @@ class ConversationFragmentDirections private constructor() {
     val paymentReferrer: String,
     val firstTeaserCard: String = "TOP_CARD"
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_conversationFragment_to_payment
+    override fun getActionId(): Int =
+      R.id.action_conversationFragment_to_payment
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -88,8 +88,8 @@ class ConversationFragmentDirections private constructor() {
     val type: Int,
     val imageUrl: String?
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_conversationFragment_albumViewPagerFragment
+    override fun getActionId(): Int =
+      R.id.action_conversationFragment_albumViewPagerFragment
 
     override fun getArguments(): Bundle {
       val result = Bundle()
@@ -103,23 +103,23 @@ class ConversationFragmentDirections private constructor() {
 
   companion object {
     fun actionConversationFragmentToProfileFragment(
-      umid: String = "-1",
-      imageUrl: String = "-1",
-      gold: Boolean = false,
-      firstName: String = " ",
+      userId: String = "-1",
+      userImage: String = "-1",
+      isGold: Boolean = false,
+      userName: String = " ",
       lastName: String = " ",
       age: Int = 0,
       city: String = " ",
       gender: String = " ",
-      visitType: String? = null,
-      visitSource: String? = null,
-      visitView: String? = null,
+      profileVisitType: String? = null,
+      profileVisitSource: String? = null,
+      profileVisitView: String? = null,
       imageUrlBig: String = " ",
       imageId: String? = "-1",
       albumId: String? = "-1",
       type: Int = -1
-    ): NavDirections = ActionConversationFragmentToProfileFragment(umid, imageUrl, gold, firstName,
-        lastName, age, city, gender, visitType, visitSource, visitView, imageUrlBig, imageId,
+    ): NavDirections = ActionConversationFragmentToProfileFragment(userId, userImage, isGold, userName,
+        lastName, age, city, gender, profileVisitType, profileVisitSource, profileVisitView, imageUrlBig, imageId,
         albumId, type)
 
     fun actionConversationFragmentToPayment(

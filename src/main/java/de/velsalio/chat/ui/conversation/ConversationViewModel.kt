@@ -258,7 +258,7 @@ class ConversationViewModel(
         }
     }
 
-    fun getProfileImageUrl(): LiveData<String> {
+    fun getProfileImageUrl(): LiveData<String?> {
         return Transformations.map(otherProfile) {
             it.imageUrl
         }

@@ -76,7 +76,7 @@ class InboxFragment : Fragment() {
         // The adapter needs the gold status first, so the list is attached and observed only after
         // the use case returns. The main context is used because views are touched.
         viewModel.viewModelScope.launch(viewModel.coroutinesContextProvider.main) {
-            val isMyProfileGold = viewModel.isMyProfileGoldUseCase()
+            val isMyProfileGold = viewModel.isMyProfileGoldUseCase()()
             val adapter = InboxAdapter(isMyProfileGold, object : InboxAdapter.OnItemClickedListener{
                 override fun onItemClicked(inboxModel: InboxModel, imageView: ImageView) {
                     // The destination must use the transition name "secondProfileImage" for the
@@ -91,9 +91,9 @@ class InboxFragment : Fragment() {
                     // This is built inline to pass a Bundle, and the keys must match the argument
                     // names the payment destination reads.
                     navigate(view, object : NavDirections {
-                        override val actionId = R.id.action_inboxFragment_to_payment
-                        override val arguments: Bundle
-                            get() = Bundle().apply {
+                        override fun getActionId() = R.id.action_inboxFragment_to_payment
+                        override fun getArguments(): Bundle
+                            = Bundle().apply {
                                 putString("paymentReferrer", PaymentReferrer.INBOX.referrer)
                                 putString("firstTeaserCard", TeaserCardOrder.MESSAGE_CARD.name)
                             }

@@ -60,7 +60,7 @@ class EventImageViewPagerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
                         newItem: EventImage
                     ): Boolean {
                         return if (oldItem.id == "0" && newItem.id == "0")
-                            oldItem.url == oldItem.url
+                            oldItem.url == newItem.url
                         else
                             oldItem.id == newItem.id
                     }

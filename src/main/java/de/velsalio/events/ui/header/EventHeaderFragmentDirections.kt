@@ -33,10 +33,10 @@ class EventHeaderFragmentDirections private constructor() {
     val occasionId: String,
     val authorId: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_EventHeaderFragment_eventFragment
+    override fun getActionId(): Int = R.id.action_EventHeaderFragment_eventFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // These keys must match the argument names the destination reads.
         result.putString("occasionId", this.occasionId)

@@ -64,7 +64,7 @@ class EventParticipantsFragment : Fragment() {
         // Without arguments there is no eventId, and init is never called.
         val eventId = arguments?.let { EventParticipantsFragmentArgs.fromBundle(it).eventId }
         eventId?.let { viewModel.init(it) }
-        initToolbar(this, binding.toolbar)
+        initToolbar(binding.toolbar)
         initRecylerView()
         initNetworkState()
     }
@@ -91,10 +91,10 @@ class EventParticipantsFragment : Fragment() {
                         it.age ?: DateUtil.calculateAge(it.birthDate),
                         it.location?.city ?: "",
                         it.gender,
-                        profileVisitType = ProfileVisitType.EVENT,
-                        profileVisitSource = ProfileVisitSource.APP,
-                        profileVisitView = ProfileVisitView.GALLERY,
-                        imageUrl = it.profileImage?.bigUrl ?: ""
+                        visitType = ProfileVisitType.EVENT,
+                        visitSource = ProfileVisitSource.APP,
+                        visitView = ProfileVisitView.GALLERY,
+                        imageUrlBig = it.profileImage?.bigUrl ?: ""
                     )
                 )
             }
