@@ -154,10 +154,9 @@ class BillingClientLifecycle @Inject constructor(
 
         return try{
 
-            // sendToServer is passed on as isSubscription.
             buyProductUseCase.invoke(BuyProductParameters(
-                isSubscription = sendToServer,
-                type = skuDetails.sku,
+                sendToServer = sendToServer,
+                skuId = skuDetails.sku,
                 skuDetails = skuDetails,
                 billingClient = billingClient,
                 activity = activity

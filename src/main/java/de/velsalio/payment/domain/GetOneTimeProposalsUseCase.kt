@@ -72,15 +72,16 @@ class GetOneTimeProposalsUseCase @Inject constructor(
             if (oneYearSku != null) {
                 val sku = Sku(
                     id = googleSku.sku,
-                    interests = googleSku.title.filterAppNameFromTitle(),
-                    introductoryPrice = googleSku.introductoryPrice,
-                    introductoryPriceCycles = googleSku.introductoryPricePeriod,
+                    name = filterAppNameFromTitle(googleSku.title),
+                    introPrice = googleSku.introductoryPrice,
+                    introDuration = googleSku.introductoryPricePeriod,
                     price = googleSku.price,
                     duration = oneYearSku.duration,
                     description = googleSku.description,
                     skuDetails = googleSku,
-                    priceCurrency = googleSku.priceCurrencyCode,
-                    priceValue = googleSku.priceAmountMicros
+                    currency = googleSku.priceCurrencyCode,
+                    priceAmountMicros = googleSku.priceAmountMicros,
+                    position = skus.size, isOffer = false, isSubscription = false
                 )
                 skus.add(sku)
             }

@@ -17,7 +17,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
-import com.android.billingclient.api.SkuDetails
+import de.velsalio.payment.data.vo.Sku
 import de.velsalio.MainApplication
 import de.velsalio.R
 import de.velsalio.core.transformation.ScaleAndElevationViewPagerTransformation
@@ -74,11 +74,11 @@ class PaymentFragment : Fragment() {
         }
 
         binding.tvAgb.setOnClickListener {
-            deviceUtils.openWebPage(networkUtils.getServerBaseUrl() + "/agb", context)
+            openWebPage(deviceUtils, networkUtils.getServerBaseUrl() + "/agb", context)
         }
 
         binding.tvPrivacy.setOnClickListener {
-            deviceUtils.openWebPage(networkUtils.getServerBaseUrl() + "/datenschutz", context)
+            openWebPage(deviceUtils, networkUtils.getServerBaseUrl() + "/datenschutz", context)
         }
 
         binding.btnCallToAction.setOnClickListener {
@@ -142,7 +142,7 @@ class PaymentFragment : Fragment() {
 
         // Add all SubscriptionDetails and let's show them inside cardViews
         billingClientLifecycle.availableSubscriptionSkus
-                .observe(viewLifecycleOwner, Observer { skuResult: LFResult<List<SkuDetails>> ->
+                .observe(viewLifecycleOwner, Observer { skuResult: LFResult<List<Sku>> ->
                     viewModel.setSkus(binding.root, skuResult)
                 })
 
@@ -164,7 +164,7 @@ class PaymentFragment : Fragment() {
         val screenX: Int = point.x
         // this is the padding that we need to add/remove to have an accurate ratio between the view and the margin
         var viewWidth = screenX - (pagerPadding * 2)
-        val offsetRatio = pagerPadding / viewWidth
+        val offsetRatio = pagerPadding.toFloat() / viewWidth
 
         binding.viewpager.setPadding(pagerPadding,
                 resources.getDimension(R.dimen.six_dp).toInt(),
@@ -308,7 +308,7 @@ class PaymentFragment : Fragment() {
     }
 
     private fun tintStatusBar() {
-        val statusBarColor = getLFColor(resources, R.color.colorSystemBar)
+        val statusBarColor = resources.getLFColor(R.color.colorSystemBar)
         activity?.window?.statusBarColor = statusBarColor
     }
 }

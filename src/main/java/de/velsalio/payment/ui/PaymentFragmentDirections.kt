@@ -12,11 +12,11 @@ public class PaymentFragmentDirections private constructor() {
   private data class ActionPaymentFragmentToPaymentCongratulationFragment(
     public val selectedSkuId: String
   ) : NavDirections {
-    public override val actionId: Int =
+    public override fun getActionId(): Int =
         de.velsalio.R.id.action_paymentFragment_to_PaymentCongratulationFragment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // A new Bundle is built on every read, so changing one returned instance never affects
         // later reads.

@@ -60,8 +60,8 @@ class PaymentViewModel(
     init {
         emptyStateHeaderText.set(resources.getString(R.string.payment_error_sorry))
         emptyStateHeaderInfoText.set(resources.getString(R.string.payment_error_info))
-        // Position 3 with LOADING matches what setSkus later emits for three subscriptions.
-        emitUiState(selectedPosition = 3, state = PaymentUIState.LOADING)
+        // Position 2 with LOADING matches what setSkus later emits for three subscriptions.
+        emitUiState(selectedPosition = 2, state = PaymentUIState.LOADING)
     }
 
     fun onBtnCallToActionClicked() {
@@ -116,21 +116,21 @@ class PaymentViewModel(
                                 sku2 = skuList.filter { it.isSubscription }.getOrNull(2),
                                 oneTimeSku = skuList.first { !it.isSubscription },
                                 selectedSkuInfo = createOfferString(skuList.first { !it.isSubscription }),
-                                selectedPosition = 3,
+                                selectedPosition = 2,
                                 state = PaymentUIState.PROMO
                             )
                         }
                         // Reaching these branches means every SKU is a subscription, so the list
                         // size equals the subscription count.
                         skuList.size == 1 -> {
-                            // Positions 1 to 3 here match the numbering onBtnMoreProductsClicked
-                            // expects, and the last subscription is preselected.
+                            // Positions 0 to 2 here match Sku.position and getSelectedSkuId, and
+                            // the last subscription is preselected.
                             emitUiState(
                                 sku0 = skuList.filter { it.isSubscription }.getOrNull(0),
                                 sku1 = null,
                                 sku2 = null,
                                 selectedSkuInfo = createSelectedSkuString(skuList.filter { it.isSubscription }.getOrNull(0)),
-                                selectedPosition = 1,
+                                selectedPosition = 0,
                                 state = PaymentUIState.OFFER
                             )
                         }
@@ -140,7 +140,7 @@ class PaymentViewModel(
                                 sku1 = skuList.filter { it.isSubscription }.getOrNull(1),
                                 sku2 = null,
                                 selectedSkuInfo = createSelectedSkuString(skuList.filter { it.isSubscription }.getOrNull(1)),
-                                selectedPosition = 2,
+                                selectedPosition = 1,
                                 state = PaymentUIState.OFFER
                             )
                         }
@@ -150,7 +150,7 @@ class PaymentViewModel(
                                 sku1 = skuList.filter { it.isSubscription }.getOrNull(1),
                                 sku2 = skuList.filter { it.isSubscription }.getOrNull(2),
                                 selectedSkuInfo = createSelectedSkuString(skuList.filter { it.isSubscription }.getOrNull(2)),
-                                selectedPosition = 3,
+                                selectedPosition = 2,
                                 state = PaymentUIState.OFFER
                             )
                         }
@@ -328,11 +328,11 @@ class PaymentViewModel(
             _uiState.value?.state == PaymentUIState.PROMO -> {
                 // show selected sku
                 selectedSkuString = when {
-                    (!(_uiState.value?.sku2 == null) && _uiState.value?.selectedPosition?.equals(3) == true) ->
+                    (!(_uiState.value?.sku2 == null) && _uiState.value?.selectedPosition?.equals(2) == true) ->
                         createSelectedSkuString(_uiState.value?.sku2)
-                    (!(_uiState.value?.sku1 == null) && _uiState.value?.selectedPosition?.equals(2) == true) ->
+                    (!(_uiState.value?.sku1 == null) && _uiState.value?.selectedPosition?.equals(1) == true) ->
                         createSelectedSkuString(_uiState.value?.sku1)
-                    (!(_uiState.value?.sku0 == null) && _uiState.value?.selectedPosition?.equals(1) == true) -> {
+                    (!(_uiState.value?.sku0 == null) && _uiState.value?.selectedPosition?.equals(0) == true) -> {
                         createSelectedSkuString(_uiState.value?.sku0)
                     }
                     else -> ""
