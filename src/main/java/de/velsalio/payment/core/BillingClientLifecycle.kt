@@ -163,7 +163,7 @@ class BillingClientLifecycle @Inject constructor(
             ), purchaseChannel)
 
         } catch (e:Exception) {
-            LFResult.Error<String>(e)
+            LFResult.Error(e)
         }
     }
 

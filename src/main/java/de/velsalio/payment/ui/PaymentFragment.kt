@@ -17,6 +17,7 @@ import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
+import com.android.billingclient.api.SkuDetails
 import de.velsalio.payment.data.vo.Sku
 import de.velsalio.MainApplication
 import de.velsalio.R
@@ -255,7 +256,7 @@ class PaymentFragment : Fragment() {
                                 else {
                                     viewModel.setLoadingButton(false)
                                 }
-                            } else if (businessFlow is LFResult.Error<*>) {
+                            } else if (businessFlow is LFResult.Error) {
                                 viewModel.setLoadingButton(false)
                             }
                         }

@@ -410,7 +410,7 @@ class ConversationFragment : Fragment() {
     ) {
         activity?.let {
             val galleryIntent = GalleryIntent(it)
-            val intent = galleryIntent.imagePickerIntent
+            val intent = galleryIntent.getImagePickerIntent()
 
             // The deferred is handed to the ViewModel before the intent starts, so the picker
             // result already has a consumer when the activity completes it.

@@ -36,7 +36,7 @@ constructor(
 ) : ViewModelProvider.Factory {
 
     @Suppress("unchecked_cast")
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // This is true for ConversationViewModel itself or any supertype of it, such as ViewModel,
         // so the unchecked cast below always holds.
         if (modelClass.isAssignableFrom(ConversationViewModel::class.java)) {

@@ -220,7 +220,7 @@ class EventFragment : Fragment() {
     private fun setStatus(status: Status, data: Event?) {
         this.event = data
         when (status) {
-            Status.LOADING -> showNetworkLoading()
+            Status.LOADING, Status.LOADING_DATABASE, Status.LOADING_REST -> showNetworkLoading()
             Status.SUCCESS -> showEventView()
             Status.ERROR -> showNetworkErrorView()
             Status.EMPTY -> showEmptyView()

@@ -19,7 +19,7 @@ class EventViewModelFactory @Inject constructor(
     /**
      * Builds only EventViewModel, passing each injected dependency by name.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Matches when EventViewModel is the requested class or a subtype of it, so the unchecked
         // cast holds.
         if (modelClass.isAssignableFrom(EventViewModel::class.java)) {
