@@ -17,6 +17,8 @@ import android.view.animation.AccelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -575,4 +577,21 @@ class ProfileFragment : Fragment() {
         }
     }
 
+}
+
+// Emits block(thisValue, otherValue) whenever either source changes.
+fun <T, K, def> LiveData<T>.combineWith(
+    liveData: LiveData<K>,
+    block: (T?, K?) -> def
+): LiveData<def> {
+    val result = MediatorLiveData<def>()
+
+    result.addSource(this) {
+        // Either source may not have emitted yet, so block must accept null for that side.
+        result.value = block(this.value, liveData.value)
+    }
+    result.addSource(liveData) {
+        result.value = block(this.value, liveData.value)
+    }
+    return result
 }
