@@ -43,7 +43,7 @@ class GetProfileAlbumUseCase @Inject constructor(
                         val newProfileImage =
                             if (!newAlbum.images.isNullOrEmpty()) {
                                 ProfileImage(
-                                    newAlbum.images[0].id,
+                                    newAlbum.images[0].id.toLong(),
                                     null,
                                     newAlbum.images[0].sources.urlSmall,
                                     null,

@@ -81,7 +81,7 @@ class ClearAllAppDataUseCase @Inject constructor(
             // Throws NullPointerException when no user is logged in. The user object is read here,
             // before any clearing, so it can be written back at the end with the new gold flag.
             val loggedInUser = loginRepository.user!!
-            loggedInUser.gold = gold
+            loggedInUser.isGold = gold
 
             clearAllEngagementSharedPreferencesValues()
             okHttpClient.dispatcher.cancelAll()

@@ -17,7 +17,7 @@ class IsMyProfileGoldUseCase @Inject constructor(
      */
     suspend operator fun invoke(): Boolean {
         return withContext(coroutinesContextProvider.io) {
-            loginRepository.getUser()?.isGold ?: false
+            loginRepository.user?.isGold ?: false
         }
     }
 

@@ -100,8 +100,8 @@ class ReportUserUseCase @Inject constructor(
             blockUserUseCase.invokeBlockUser(
                 context,
                 blockingProfile,
-                unreported = false,
-                reported = true,
+                showConfirmationDialog = false,
+                isReportedBefore = true,
                 reportReason = reportReason
             )
             dialog.dismiss()

@@ -59,7 +59,7 @@ class AlbumRemoteDataSource @Inject constructor(
                 if (it.isNotEmpty()) {
                     val firstAlbum = it.first()
                     // the returned album carries the requested user id
-                    return LFResult.Success(firstAlbum.copy(userId = userId))
+                    return LFResult.Success(firstAlbum.copy(id = userId))
                 }
             }
         }

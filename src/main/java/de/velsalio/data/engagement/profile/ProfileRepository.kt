@@ -2,7 +2,7 @@ package de.velsalio.data.engagement.profile
 
 import androidx.lifecycle.LiveData
 import de.velsalio.AppExecutors
-import de.velsalio.core.util.extensions.getExhaustive
+import de.velsalio.core.util.extensions.exhaustive
 import de.velsalio.data.LFResult
 import de.velsalio.data.NetworkBoundResource
 import de.velsalio.data.Resource
@@ -48,7 +48,7 @@ class ProfileRepository @Inject constructor(
                     when {
                         // The logged-in user's own profile goes through getMyProfile. Any other
                         // id, or no logged-in user, uses getProfile.
-                        id == loginRepository.getUser()?.userId -> {
+                        id == loginRepository.user?.userId -> {
                             profileRemoteDataSource.getMyProfile(id)
                         }
                         else -> {
@@ -103,7 +103,7 @@ class ProfileRepository @Inject constructor(
         val result = when {
             // Same split as createCall: the own profile uses refreshMyProfile, other users use
             // refreshProfile.
-            umId != loginRepository.getUser()?.userId -> {
+            umId != loginRepository.user?.userId -> {
                 profileRemoteDataSource.refreshProfile(umId)
             }
             else -> {
@@ -145,7 +145,7 @@ class ProfileRepository @Inject constructor(
                 LFResult.Error(Exception("FAILED TO UPLOAD IMAGE"))
             }
         }
-        return responseResult.getExhaustive()
+        return responseResult.exhaustive
     }
 
     suspend fun getProfileAsync(userId: String, refresh: Boolean): Profile? {
@@ -172,8 +172,8 @@ class ProfileRepository @Inject constructor(
     }
 
     private fun updateOwnProfileGoldStatus(profile: Profile?) {
-        // With nobody logged in, getUser() is null, no profile matches, and gold stays unchanged.
-        if (profile != null && profile.id == loginRepository.getUser()?.userId) {
+        // With nobody logged in, user is null, no profile matches, and gold stays unchanged.
+        if (profile != null && profile.id == loginRepository.user?.userId) {
             loginRepository.updateGold(profile.gold)
         }
     }

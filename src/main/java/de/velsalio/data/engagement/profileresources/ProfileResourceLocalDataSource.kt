@@ -56,10 +56,10 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     /**
-     * The name may be null and is passed to the DAO unchanged. A null result means no row matched.
+     * A null name matches no row. A null result means no row matched.
      */
     suspend fun getBodyTypeByName(name: String?): BodyType? {
-        return profileResourcesDao.getBodyTypeByName(name)
+        return profileResourcesDao.getBodyTypeByName(name ?: return null)
     }
 
     fun insertAllInterests(interests: List<Interests>) {
@@ -71,7 +71,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getInterestsByName(name: String?): Interests? {
-        return profileResourcesDao.getInterestByName(name)
+        return profileResourcesDao.getInterestByName(name ?: return null)
     }
 
     fun insertAllHairColors(hairColors: List<HairColor>) {
@@ -83,7 +83,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getHairColorByName(name: String?): HairColor? {
-        return profileResourcesDao.getHairColorByName(name)
+        return profileResourcesDao.getHairColorByName(name ?: return null)
     }
 
     fun insertAllEyeColors(eyeColors: List<EyeColor>) {
@@ -95,7 +95,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getEyeColorByName(name: String?): EyeColor? {
-        return profileResourcesDao.getEyeColorByName(name)
+        return profileResourcesDao.getEyeColorByName(name ?: return null)
     }
 
     fun insertAllMaritalStatuses(maritalStatuses: List<MaritalStatus>) {
@@ -107,7 +107,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getMaritalStatusByName(name: String?): MaritalStatus? {
-        return profileResourcesDao.getMaritalStatusByName(name)
+        return profileResourcesDao.getMaritalStatusByName(name ?: return null)
     }
 
     fun insertAllSmokers(smokers: List<Smoker>) {
@@ -119,7 +119,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getSmokerByName(name: String?): Smoker? {
-        return profileResourcesDao.getSmokerByName(name)
+        return profileResourcesDao.getSmokerByName(name ?: return null)
     }
 
     fun insertAllProfessions(professions: List<Profession>) {
@@ -131,7 +131,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getProfessionByName(name: String?): Profession? {
-        return profileResourcesDao.getProfessionByName(name)
+        return profileResourcesDao.getProfessionByName(name ?: return null)
     }
 
     fun insertAllReligions(religions: List<Religion>) {
@@ -143,7 +143,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getReligionByName(name: String?): Religion? {
-        return profileResourcesDao.getReligionByName(name)
+        return profileResourcesDao.getReligionByName(name ?: return null)
     }
 
     fun insertAllGenders(genders: List<Gender>) {
@@ -159,7 +159,7 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getGenderByName(name: String?): Gender? {
-        return profileResourcesDao.getGenderByName(name)
+        return profileResourcesDao.getGenderByName(name ?: return null)
     }
 
     fun insertAllKids(kids: List<Kids>) {
@@ -167,13 +167,13 @@ class ProfileResourceLocalDataSource @Inject constructor(
     }
 
     suspend fun getKidByName(name: String?): Kids? {
-        return profileResourcesDao.getKidByName(name)
+        return profileResourcesDao.getKidByName(name ?: return null)
     }
 
     /**
-     * Nullable like getAllGenders, so callers must check for null before iterating.
+     * Unlike getAllGenders this list is not nullable; no rows give an empty list.
      */
-    suspend fun getAllKids(): List<Kids>? {
+    suspend fun getAllKids(): List<Kids> {
         return profileResourcesDao.getAllKids()
     }
 

@@ -27,7 +27,7 @@ class RecommendationRemoteDataSource @Inject constructor(
     ): LFResult<ListDataResponse<Recommendation>> {
         // pageSize must match limit in RecommendationLocalDataSource, which derives saved
         // positions from the page number.
-        val response = searchService.getRecommendationsByOffset(offset = offset, pageSize = 20)
+        val response = searchService.getRecommendationsByOffset(page = offset, limit = 20)
         if (response.isSuccessful) {
             // A successful response with a null body is also reported as an Error.
             response.body()?.let {

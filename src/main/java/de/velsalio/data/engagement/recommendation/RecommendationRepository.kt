@@ -15,7 +15,7 @@ class RecommendationRepository @Inject constructor(
     private val remoteDataSource: RecommendationRemoteDataSource
 ) : PagingRepository<Recommendation> {
 
-    override fun getPagingFactory(): DataSource.Factory<Int, Recommendation> =
+    override val pagingFactory: DataSource.Factory<Int, Recommendation> get() =
         localDataSource.getRecommendationDataSourceFactory()
 
     /**

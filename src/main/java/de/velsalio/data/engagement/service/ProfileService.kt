@@ -65,7 +65,7 @@ interface ProfileService {
     @Multipart
     @POST("/api/rest/v1/classic/profiles/me/imageupload/profilephoto/profileimagenow")
     suspend fun uploadProfileImage(
-        @Part image: MultipartBody.Part
+        @Part image: MultipartBody.Part?
     ): Response<Image>
 
 

@@ -175,7 +175,7 @@ class EditProfileUseCase @Inject constructor(
 
         // Update profile resources (if not null)
         val resourceUpdatedProfile = profile.copy(
-            aboutMe = aboutMe ?: profile.aboutMe,
+            about = aboutMe ?: profile.about,
             lookingFor = lookingFor ?: profile.lookingFor,
             hairColor = hairColor?.name ?: profile.hairColor,
             bodyType = bodyType?.name ?: profile.bodyType,

@@ -21,42 +21,42 @@ class GetProfileResourceListForAttributeUseCase @Inject constructor(
         // type string.
         if (type == ProfileResourceType.EYE_COLOR.key) {
             return profileResourceRepository.getAllEyeColors().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.HAIR_COLOR.key) {
             return profileResourceRepository.getAllHairColors().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.BODY_TYPE.key) {
             return profileResourceRepository.getAllBodyTypes().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.KIDS.key) {
             return profileResourceRepository.getAllKids().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.MARITAL_STATUS.key) {
             return profileResourceRepository.getAllMaritalStatus().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.PROFESSION.key) {
             return profileResourceRepository.getAllProfession().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.RELIGION.key) {
             return profileResourceRepository.getAllReligion().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
 
         } else if (type == ProfileResourceType.SMOKER.key) {
             return profileResourceRepository.getAllSmoker().filter { !it.deprecated }.map {
-                OnboardingListItemModel(type = type, name = it.name, localized = it.localized)
+                OnboardingListItemModel(type = type, id = it.name, localized = it.localized)
             }
         }
 
@@ -73,7 +73,7 @@ class GetProfileResourceListForAttributeUseCase @Inject constructor(
         return profileResourceRepository.getAllInterests().filter { !it.deprecated }
     }
 
-    suspend fun invokeHeight(): Height {
+    suspend fun invokeHeight(): Height? {
         // Height is one value, not a list, so there is nothing to filter.
         return profileResourceRepository.getHeight()
     }

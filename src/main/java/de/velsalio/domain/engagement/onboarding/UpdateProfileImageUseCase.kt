@@ -37,14 +37,14 @@ class UpdateProfileImageUseCase @Inject constructor(
 ) {
     @Suppress("MagicNumber")
     suspend operator fun invoke(imagePath: String, profile: Profile) = withContext(coroutinesContextProvider.io) {
-        // Both imageUrl and localImagePath hold the picked local path.
+        // Both smallUrl and bigUrl hold the picked local path.
         val profileWithNewImageAttached = profile.copy(
-            image = ProfileImage(
+            profileImage = ProfileImage(
                 DUMMY_ID,
                 DUMMY_ID,
-                imageUrl = imagePath,
-                createdBy = DUMMY_ID,
-                localImagePath = imagePath,
+                smallUrl = imagePath,
+                bigId = DUMMY_ID,
+                bigUrl = imagePath,
             ),
         )
         // The profile is stored locally and the album is updated before the upload is queued,
@@ -57,17 +57,17 @@ class UpdateProfileImageUseCase @Inject constructor(
     @Suppress("MagicNumber")
     suspend fun uploadImage(imagePath: String) = withContext(coroutinesContextProvider.io) {
         // Uses the cached profile without a remote refresh.
-        val myProfile = getProfileForUidUseCase.invokeGetMyProfileAsync(forceRefresh = false)
+        val myProfile = getProfileForUidUseCase.invokeGetMyProfileAsync(refresh = false)
         // If no profile is found, the local and album updates are skipped, but the upload is still
         // queued.
         if (myProfile != null) {
             val profileWithNewImageAttached = myProfile.copy(
-                image = ProfileImage(
+                profileImage = ProfileImage(
                     DUMMY_ID,
                     DUMMY_ID,
-                    imageUrl = imagePath,
-                    createdBy = DUMMY_ID,
-                    localImagePath = imagePath,
+                    smallUrl = imagePath,
+                    bigId = DUMMY_ID,
+                    bigUrl = imagePath,
                 ),
             )
             profileRepository.updateProfileLocal(profileWithNewImageAttached)

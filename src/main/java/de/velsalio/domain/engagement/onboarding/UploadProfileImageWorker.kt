@@ -35,7 +35,7 @@ class UploadProfileImageWorker(
         // Both reads use only cached data, and the album may be null. Result.failure() here and
         // below ends the work without WorkManager retrying it.
         val myProfile = getProfileForUidUseCase.invokeGetMyProfileAsync(false) ?: return Result.failure()
-        val album = albumRepository.getAlbumAsync(uid = myProfile.id, shouldFetch = false)
+        val album = albumRepository.getAlbumAsync(userId = myProfile.id, refresh = false)
 
         // The path is read only after the profile and album lookups, so a missing path still costs
         // those reads.
@@ -61,9 +61,9 @@ class UploadProfileImageWorker(
         // Sets hasProfileImage together with the new image so the two fields never disagree in the
         // cache.
         val updateProfile = profile.copy(
-            profileImage = ProfileImage(contentId = uploadedProfilImage.id.toLong(),
-                urlSmall = uploadedProfilImage.sources.urlSmall,
-                urlBig = uploadedProfilImage.sources.urlBig),
+            profileImage = ProfileImage(id = uploadedProfilImage.id.toLong(), smallId = null, bigId = null,
+                smallUrl = uploadedProfilImage.sources.urlSmall,
+                bigUrl = uploadedProfilImage.sources.urlBig),
             hasProfileImage = true
         )
         Timber.d("upload image for profile local $updateProfile")
@@ -81,8 +81,8 @@ class UploadProfileImageWorker(
         newImages.add(0,
             uploadedProfilImage.copy(
                 albumId = profile.id,
-                created = Date().toString(),
-                creator = Creator(uid = profile.persid.toInt())
+                creationDate = Date().toString(),
+                creator = Creator(persid = profile.persid.toInt())
             )
         )
         Timber.d("new image list $newImages")

@@ -10,6 +10,7 @@ import de.velsalio.core.util.DateUtil
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.engagement.album.vo.Album
 import de.velsalio.data.engagement.db.entities.Profile
+import de.velsalio.data.engagement.db.entities.profileresources.Interests
 import de.velsalio.domain.engagement.onboarding.GetProfileFillLevelUseCase
 import de.velsalio.ui.engagement.profile.data.ProfileAboutModel
 import de.velsalio.ui.engagement.profile.data.ProfileAlbumImage
@@ -64,7 +65,7 @@ class GenerateProfileListItems @Inject constructor(
         // The own profile always gets this section, even when about is null. Other profiles get it
         // only when about is set.
         if (isMyProfile || profile.about != null) list.add(ProfileAboutModel(profile.firstName, isMyProfile, profile.about, onClickListener))
-        val interests = ArrayList<String>()
+        val interests = ArrayList<Interests>()
         profile.interests?.run { interests.addAll(getLocalizedProfileResourceUseCase.invokeInterests(this)) }
 
         val profession = getLocalizedProfileResourceUseCase.invokeProfession(profile.profession)
@@ -88,7 +89,7 @@ class GenerateProfileListItems @Inject constructor(
         val list: ArrayList<ProfileAlbumImage> = arrayListOf()
         profileAlbum.images?.run { list.addAll(ArrayList<ProfileAlbumImage>(size).also { this.forEach { image -> it.add(ProfileAlbumImage(image.id, image.sources.urlBig, image.sources.urlSmall, profile.gender)) } }) }
         // Move the current profile image to the front
-        list.indexOfFirst { albumImage -> profile.profileImage?.id?.let { profileImg -> albumImage.id == profileImg } == true }.also {
+        list.indexOfFirst { albumImage -> profile.profileImage?.id?.let { profileImg -> albumImage.id.toLong() == profileImg } == true }.also {
             if (it >= 0) {
                 val img = list[it]
                 list.removeAt(it)

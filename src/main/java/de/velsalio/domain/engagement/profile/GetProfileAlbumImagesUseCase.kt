@@ -19,7 +19,7 @@ class GetProfileAlbumImagesUseCase @Inject constructor(
      * "-1" stands for the logged-in user. With no user, or a null user id, this returns null
      * instead of LiveData.
      */
-    suspend operator fun invoke(uid: String, shouldFetch: Boolean): LiveData<Resource<Album>?>? {
+    suspend operator fun invoke(uid: String, shouldFetch: Boolean): LiveData<Resource<Album>>? {
         // The lookup runs on the IO dispatcher.
         return withContext(coroutinesContextProvider.io) {
             val userUid: String? = when (uid) {

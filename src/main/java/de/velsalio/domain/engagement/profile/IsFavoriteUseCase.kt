@@ -8,5 +8,5 @@ import javax.inject.Inject
  */
 class IsFavoriteUseCase @Inject constructor(private val favoriteRepository: FavoriteRepository) {
     /** Returns whether the user with the given id is a favorite. */
-    suspend operator fun invoke(umID: String?) = favoriteRepository.isFavorite(umID)
+    suspend operator fun invoke(umID: String) = favoriteRepository.isFavorite(umID)
 }

@@ -22,7 +22,7 @@ class ProfileTrackingUseCase @Inject constructor(
     private val coroutinesContextProvider: CoroutinesContextProvider,
 ) {
     suspend operator fun invoke(
-        otherUmId: String?,
+        otherUmId: String,
         visitType: String?,
         visitSource: String?,
         visitView: String?
@@ -32,7 +32,7 @@ class ProfileTrackingUseCase @Inject constructor(
             // nor the analytics event is recorded.
             if (visitType != null && visitSource != null && visitView != null) {
                 // With no logged-in user the server call is skipped, but the analytics event below
-                // is still logged. A null otherUmId is passed through as is.
+                // is still logged.
                 loginRepository.user?.let {
                     profileRepository.trackProfileVisit(
                         it.userId,

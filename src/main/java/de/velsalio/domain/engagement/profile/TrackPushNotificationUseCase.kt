@@ -13,10 +13,10 @@ class TrackPushNotificationUseCase @Inject constructor(
     private val profileRepository: ProfileRepository
 ){
     /**
-     * pushId may be null and is passed on unchanged. The repository's LFResult is returned from
+     * pushId is passed on unchanged. The repository's LFResult is returned from
      * the io context as is.
      */
-    suspend operator fun invoke(pushId: String?): LFResult<Unit> = withContext(coroutinesContextProvider.io){
+    suspend operator fun invoke(pushId: String): LFResult<Unit> = withContext(coroutinesContextProvider.io){
         profileRepository.trackPushNotification(pushId)
     }
 }
