@@ -15,6 +15,8 @@ public abstract class GetInvalidateDataUseCase {
     @Inject
     lateinit var engagementSharedPreferences: EngagementSharedPreferences
 
+    protected fun shouldInvalidateAndStoreInvalidationDate() = shouldInvalidateAndStoreInvalidationDate(this)
+
     protected fun shouldInvalidateAndStoreInvalidationDate(that: GetInvalidateDataUseCase): Boolean {
 
         var shouldInvalidate = false

@@ -85,7 +85,7 @@ class OnboardingFragment : Fragment(), OnboardingOnClickListener {
         next()
     }
 
-    override fun onCancelClicked(onboardingType: OnboardingType) = next()
+    override fun onCancelClicked(onboardingType: OnboardingType?) = next()
 
     override fun onSkipClicked() = next()
 

@@ -65,7 +65,7 @@ class OnboardingViewModel(
         if(isOnboarding) onboardingTrackingUseCase.trackOnboardingStart()
         // last() throws on an empty list, so invokeGetAll must return at least one attribute.
         return getMissingProfileAttributesUseCase.invokeGetAll(
-            fetchMissing = isOnboarding, processed = isOnboarding
+            onboarding = isOnboarding, profileRefresh = isOnboarding
         ).apply { lastAttribute = last() }
     }
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Deferred
 
 interface OnboardingOnClickListener {
     fun onAttributeSelected(id: String, type: String)
-    fun onCancelClicked(onboardingType: OnboardingType)
+    fun onCancelClicked(onboardingType: OnboardingType?)
     fun onSkipClicked()
     fun uploadImage(imagePath: String?)
     /**

@@ -39,7 +39,7 @@ class OnboardingImageUploadViewHolder(
         onClickListener.selectImage(::setSelected)
     }
 
-    internal fun setSelected(deferred: Deferred<LFResult<Intent?>>, imagePath: String) {
+    internal fun setSelected(deferred: Deferred<LFResult<Intent>>, imagePath: String) {
         binding.viewModel?.setImageUrl(
             deferred,
             binding.root.context, imagePath

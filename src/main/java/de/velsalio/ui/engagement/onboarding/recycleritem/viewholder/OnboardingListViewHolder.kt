@@ -62,7 +62,7 @@ class OnboardingListViewHolder(
     fun init(onboardingListViewModel: OnboardingListViewModel) {
         binding.viewModel = onboardingListViewModel
         // The selection is set before items arrive, so they bind with it.
-        adapter.setSelectedItem(onboardingListViewModel.value)
+        adapter.selectedItem = onboardingListViewModel.value
 
         // Items load on the io context; submitList then runs on the main context.
         GlobalScope.launch(onboardingListViewModel.coroutinesContextProvider.io) {
