@@ -180,7 +180,7 @@ abstract class LFPagingAdapter<T : PagingObjectWrapper?>
 
 
     interface OnItemInteractionListener {
-        fun onItemClicked(profileMin: ProfileMin, imageView: ImageView)
+        fun onItemClicked(profileMin: ProfileMin, imageView: ImageView?)
     }
 
 }

@@ -17,7 +17,7 @@ class AlbumViewPagerViewModelFactory @Inject constructor(
         val coroutinesContextProvider: CoroutinesContextProvider
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Accepts the requested class only if AlbumViewPagerViewModel can be assigned to it; any
         // other class throws.
         if (!modelClass.isAssignableFrom(AlbumViewPagerViewModel::class.java)) {

@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-internal class UnblockUserUseCase @Inject constructor(
+class UnblockUserUseCase @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val blockingRepository: BlockingRepository,
     private val loginRepository: LoginRepository,

@@ -39,14 +39,14 @@ class GenerateProfileListItems @Inject constructor(
      * Builds a header-only list with no album images. It is meant for showing something before the
      * full profile is loaded.
      */
-    suspend fun getInitList(name: String, ageAndLocation: Int, location: String, isPremium: Boolean, umId: String, requestListener: RequestListener<Drawable>, onClickListener: ProfileOnClickListener): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
+    suspend fun getInitList(firstNameLastName: String, age: Int, cityName: String?, isGoldProfile: Boolean, umId: String, requestListener: RequestListener<Drawable>?, userSettings: ProfileOnClickListener?): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
         val list = ArrayList<ProfileInformation>()
         val isMyProfile = isMyOwnProfileUseCase(umId)
-        list.add(ProfileInfoModel(umId, emptyList(), name, ageAndLocation, location, isPremium, isMyProfile, onClickListener, requestListener = requestListener))
+        list.add(ProfileInfoModel(umId, emptyList(), firstNameLastName, age, cityName, isGoldProfile, isMyProfile, userSettings, requestListener = requestListener))
         list
     }
 
-    suspend fun generateList(profile: Profile, profileAlbum: Album, isFavorite: ObservableBoolean, onClickListener: ProfileOnClickListener): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
+    suspend fun generateList(profile: Profile, profileAlbum: Album, isFavorite: ObservableBoolean, onClickListener: ProfileOnClickListener?): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
         val list = ArrayList<ProfileInformation>()
         val isMyProfile = isMyOwnProfileUseCase(profile.id)
         // The display name is the first name plus the last-name initial, so "Anna" and "Meier"

@@ -103,7 +103,7 @@ class OnboardingFragment : Fragment(), OnboardingOnClickListener {
         ) {
             (activity as? MainActivity)?.let { mainActivity ->
                 GalleryIntent(mainActivity).apply {
-                    val intent = imagePickerIntent
+                    val intent = getImagePickerIntent()
                     val deferred = CompletableDeferred<LFResult<Intent>>()
                     onStarted(deferred, currentPhotoPath ?: "")
                     mainActivity.registerCallbackAndStartIntent(intent, deferred)

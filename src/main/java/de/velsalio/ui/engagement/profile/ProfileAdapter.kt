@@ -267,7 +267,7 @@ class ProfileAdapter(
     override fun getItemViewType(position: Int): Int {
         // Reads the differ's current list, which can lag behind the most recent submitList until
         // its diff has finished.
-        return differ.currentList[position].getListViewType()
+        return differ.currentList[position].listViewType
     }
 
     override fun getItemCount() = differ.currentList.size

@@ -43,6 +43,7 @@ import de.velsalio.core.util.extensions.getLFColor
 import de.velsalio.core.util.extensions.setLFActionBar
 import de.velsalio.core.util.extensions.supportStartPostponedEnterImageTransition
 import de.velsalio.data.CoroutinesContextProvider
+import de.velsalio.data.LFResult
 import de.velsalio.data.Status
 import de.velsalio.data.engagement.db.entities.Profile
 import de.velsalio.databinding.FragmentProfileBinding
@@ -87,8 +88,8 @@ class ProfileFragment : Fragment() {
         setHasOptionsMenu(true)
         supportStartPostponedEnterImageTransition(
             coroutinesContextProvider = coroutinesContextProvider,
-            startDelayMillis = 250L,
-            postponeEnterTransition = true
+            duration = 250L,
+            delayed = true
         )
     }
 
@@ -151,9 +152,9 @@ class ProfileFragment : Fragment() {
                     // Observers are attached before init starts producing values.
                     observeLiveData()
                     viewModel.init(
-                        umid = args.umid,
-                        imageUrlBig = args.imageUrlBig,
-                        imageUrl = args.imageUrl,
+                        uid = args.umid,
+                        profileUrlBig = args.imageUrlBig,
+                        profileUrl = args.imageUrl,
                         onClickListener = object : ProfileOnClickListener {
                             override fun onUploadImageClicked() {
                                 uploadProfileImage()
@@ -202,15 +203,15 @@ class ProfileFragment : Fragment() {
                                 }
                             }
                         },
-                        visitTypeValue = args.visitType,
-                        visitSourceValue = args.visitSource,
-                        visitViewValue = args.visitView,
+                        visitType = args.visitType,
+                        visitSource = args.visitSource,
+                        visitView = args.visitView,
                         gold = args.gold,
-                        profileFirstName = args.firstName,
-                        profileLastName = args.lastName,
-                        profileAge = args.age,
-                        profileCity = args.city,
-                        profileGender = args.gender,
+                        firstName = args.firstName,
+                        lastName = args.lastName,
+                        age = args.age,
+                        city = args.city,
+                        gender = args.gender,
                         requestListener = object : RequestListener<Drawable> {
 
                             override fun onResourceReady(
@@ -508,10 +509,10 @@ class ProfileFragment : Fragment() {
             ) {
                 activity?.let {
                     GalleryIntent(it).apply {
-                        val imagePickerIntent: Intent? = imagePickerIntent
+                        val imagePickerIntent: Intent = getImagePickerIntent()
                         // The same deferred goes to the view model and to the activity, which ties
                         // the picker result to this upload.
-                        val completableDeferred = CompletableDeferred<Any?>()
+                        val completableDeferred = CompletableDeferred<LFResult<Intent>>()
                         viewModel.setSelectedImage(completableDeferred, it as MainActivity, currentPhotoPath, ::uploadImage)
                         it.registerCallbackAndStartIntent(imagePickerIntent, completableDeferred)
                     }

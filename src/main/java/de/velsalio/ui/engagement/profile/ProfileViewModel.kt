@@ -169,7 +169,7 @@ class ProfileViewModel(
                 profile,
                 profileAlbum,
                 isFavorite = isFavorite,
-                userSettings = onClickListener
+                onClickListener = onClickListener
             )
     }
 

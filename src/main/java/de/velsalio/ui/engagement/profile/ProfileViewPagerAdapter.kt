@@ -92,7 +92,7 @@ class ProfileViewPagerAdapter(
             // Only the first page gets the Glide request listener and a transition name taken from
             // its smallUrl.
             if (position == 0) {
-                it.setRequestListener(requestListener)
+                it.requestListener = requestListener
                 holder.binding.profileImage.transitionName = it.smallUrl
             }
             holder.binding.profileImage.setOnClickListener {
@@ -110,9 +110,9 @@ class ProfileViewPagerAdapter(
                                 clickedItem.bigUrl)
                     holder.binding.root.navigate(
                         ProfileFragmentDirections.actionProfileFragmentAlbumViewPagerFragment(
-                            img = clickedItem.smallUrl,
+                            imageId = clickedItem.smallUrl,
                             umId,
-                            album = AlbumType.PROFILE.key,
+                            type = AlbumType.PROFILE.key,
                             imageUrl = clickedItem.bigUrl
                         ),
                         extras = extras

@@ -94,7 +94,7 @@ class RecommendationFragment: Fragment() {
         val resources = resources
         val adapter =
             RecommendationListAdapter(
-                listener = object : LFPagingAdapter.OnItemInteractionListener {
+                onItemInteractionListener = object : LFPagingAdapter.OnItemInteractionListener {
 
                     override fun onItemClicked(
                         item: ProfileMin,
@@ -128,9 +128,9 @@ class RecommendationFragment: Fragment() {
                                 viewModel.trackClickProfileTeaser()
                                 navigationController.navigate(
                                     RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(
-                                        profileVisitType = ProfileVisitType.DISCOVER,
-                                        profileVisitSource = ProfileVisitSource.APP,
-                                        profileVisitView = ProfileVisitView.GALLERY
+                                        visitType = ProfileVisitType.DISCOVER,
+                                        visitSource = ProfileVisitSource.APP,
+                                        visitView = ProfileVisitView.GALLERY
                                     )
                                 )
                             }
@@ -199,11 +199,11 @@ class RecommendationFragment: Fragment() {
                     }
                 },
                 resources = resources,
-                mVisitCount = viewModel.visitCount,
-                onProfileGoldLiveData = Transformations.map(viewModel.myProfile) { it.data as Profile? },
-                lifecycleOwner = viewLifecycleOwner,
+                visitorCountLiveData = viewModel.visitCount,
+                profileLiveData = Transformations.map(viewModel.myProfile) { it.data as Profile? },
+                viewLifecycleOwner = viewLifecycleOwner,
                 retryCallback = { viewModel.retry() },
-                trackingCallback = object : RecommendationListAdapter.TrackingCallback {
+                trackingCallBack = object : RecommendationListAdapter.TrackingCallback {
                     override fun welcomeTeaserIsShown() {
                         viewModel.trackSeeWelcomeTeaser()
                     }

@@ -29,15 +29,14 @@ class RecommendationFragmentDirections private constructor() {
     public val albumId: String? = "-1",
     public val type: Int = -1
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_startScreenFragment_to_profileFragment
+    public override fun getActionId(): Int = R.id.action_startScreenFragment_to_profileFragment
 
     /**
      * A new Bundle is built on every read, so changing it leaves these fields untouched. Each key
      * must match the argument name the target destination reads, because renaming only one side
      * drops the value.
      */
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("umid", this.umid)
         result.putString("imageUrl", this.imageUrl)
@@ -66,10 +65,9 @@ class RecommendationFragmentDirections private constructor() {
     public val paymentReferrer: String,
     public val firstTeaserCard: String = "TOP_CARD"
   ) : NavDirections {
-    public override val actionId: Int = R.id.action_recommendationFragment_to_payment
+    public override fun getActionId(): Int = R.id.action_recommendationFragment_to_payment
 
-    public override val arguments: Bundle
-      get() {
+    public override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("paymentReferrer", this.paymentReferrer)
         result.putString("firstTeaserCard", this.firstTeaserCard)

@@ -32,7 +32,7 @@ class RecommendationViewModelFactory @Inject constructor(
         private val isAuthenticatedUseCase: IsAuthenticatedUseCase
 ) : ViewModelProvider.Factory {
 
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // isAssignableFrom also accepts a supertype of RecommendationViewModel, which then
         // receives the same instance.
         if (modelClass.isAssignableFrom(RecommendationViewModel::class.java))

@@ -36,7 +36,7 @@ enum class ProfileResourceType(val key: String) {
 
             return remoteProfileResourceTypes
                 .sortedBy { it.position }
-                .map { valueOf(it.type.toUpperCase(Locale.ROOT)) }
+                .map { valueOf(it.type.uppercase(Locale.ROOT)) }
         }
     }
 }

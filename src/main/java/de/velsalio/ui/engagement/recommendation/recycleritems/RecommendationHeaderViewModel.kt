@@ -63,14 +63,13 @@ class RecommendationHeaderViewModel(private val onItemInteractionListener: LFPag
     /**
      * Shown only when totalVisitsCount is at least 1. A null count or null total hides the card.
      */
-    fun getProfileVisitsVisible(): LiveData<Int> {
-        return Transformations.map(visitorCount) {
+    val profileVisitsVisible: LiveData<Int> =
+        Transformations.map(visitorCount) {
             when {
                 it != null && it.totalVisitsCount != null && it.totalVisitsCount >= 1 -> View.VISIBLE
                 else -> View.GONE
             }
         }
-    }
 
     /**
      * Recent visits take precedence. For example, last 5 shows "5", and last 0 with total 12 shows
