@@ -10,6 +10,7 @@ import de.velsalio.core.util.DateUtil
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.engagement.album.vo.Album
 import de.velsalio.data.engagement.db.entities.Profile
+import de.velsalio.data.engagement.db.entities.profileresources.Interests
 import de.velsalio.domain.engagement.onboarding.GetProfileFillLevelUseCase
 import de.velsalio.ui.engagement.profile.data.ProfileAboutModel
 import de.velsalio.ui.engagement.profile.data.ProfileAlbumImage
@@ -38,14 +39,14 @@ class GenerateProfileListItems @Inject constructor(
      * Builds a header-only list with no album images. It is meant for showing something before the
      * full profile is loaded.
      */
-    suspend fun getInitList(name: String, ageAndLocation: Int, location: String, isPremium: Boolean, umId: String, requestListener: RequestListener<Drawable>, onClickListener: ProfileOnClickListener): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
+    suspend fun getInitList(firstNameLastName: String, age: Int, cityName: String?, isGoldProfile: Boolean, umId: String, requestListener: RequestListener<Drawable>?, userSettings: ProfileOnClickListener?): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
         val list = ArrayList<ProfileInformation>()
         val isMyProfile = isMyOwnProfileUseCase(umId)
-        list.add(ProfileInfoModel(umId, emptyList(), name, ageAndLocation, location, isPremium, isMyProfile, onClickListener, requestListener = requestListener))
+        list.add(ProfileInfoModel(umId, emptyList(), firstNameLastName, age, cityName, isGoldProfile, isMyProfile, userSettings, requestListener = requestListener))
         list
     }
 
-    suspend fun generateList(profile: Profile, profileAlbum: Album, isFavorite: ObservableBoolean, onClickListener: ProfileOnClickListener): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
+    suspend fun generateList(profile: Profile, profileAlbum: Album, isFavorite: ObservableBoolean, onClickListener: ProfileOnClickListener?): List<ProfileInformation> = withContext(coroutinesContextProvider.io) {
         val list = ArrayList<ProfileInformation>()
         val isMyProfile = isMyOwnProfileUseCase(profile.id)
         // The display name is the first name plus the last-name initial, so "Anna" and "Meier"
@@ -64,7 +65,7 @@ class GenerateProfileListItems @Inject constructor(
         // The own profile always gets this section, even when about is null. Other profiles get it
         // only when about is set.
         if (isMyProfile || profile.about != null) list.add(ProfileAboutModel(profile.firstName, isMyProfile, profile.about, onClickListener))
-        val interests = ArrayList<String>()
+        val interests = ArrayList<Interests>()
         profile.interests?.run { interests.addAll(getLocalizedProfileResourceUseCase.invokeInterests(this)) }
 
         val profession = getLocalizedProfileResourceUseCase.invokeProfession(profile.profession)
@@ -88,7 +89,7 @@ class GenerateProfileListItems @Inject constructor(
         val list: ArrayList<ProfileAlbumImage> = arrayListOf()
         profileAlbum.images?.run { list.addAll(ArrayList<ProfileAlbumImage>(size).also { this.forEach { image -> it.add(ProfileAlbumImage(image.id, image.sources.urlBig, image.sources.urlSmall, profile.gender)) } }) }
         // Move the current profile image to the front
-        list.indexOfFirst { albumImage -> profile.profileImage?.id?.let { profileImg -> albumImage.id == profileImg } == true }.also {
+        list.indexOfFirst { albumImage -> profile.profileImage?.id?.let { profileImg -> albumImage.id.toLong() == profileImg } == true }.also {
             if (it >= 0) {
                 val img = list[it]
                 list.removeAt(it)

@@ -17,6 +17,8 @@ import android.view.animation.AccelerateInterpolator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.get
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -41,6 +43,7 @@ import de.velsalio.core.util.extensions.getLFColor
 import de.velsalio.core.util.extensions.setLFActionBar
 import de.velsalio.core.util.extensions.supportStartPostponedEnterImageTransition
 import de.velsalio.data.CoroutinesContextProvider
+import de.velsalio.data.LFResult
 import de.velsalio.data.Status
 import de.velsalio.data.engagement.db.entities.Profile
 import de.velsalio.databinding.FragmentProfileBinding
@@ -85,8 +88,8 @@ class ProfileFragment : Fragment() {
         setHasOptionsMenu(true)
         supportStartPostponedEnterImageTransition(
             coroutinesContextProvider = coroutinesContextProvider,
-            startDelayMillis = 250L,
-            postponeEnterTransition = true
+            duration = 250L,
+            delayed = true
         )
     }
 
@@ -149,9 +152,9 @@ class ProfileFragment : Fragment() {
                     // Observers are attached before init starts producing values.
                     observeLiveData()
                     viewModel.init(
-                        umid = args.umid,
-                        imageUrlBig = args.imageUrlBig,
-                        imageUrl = args.imageUrl,
+                        uid = args.umid,
+                        profileUrlBig = args.imageUrlBig,
+                        profileUrl = args.imageUrl,
                         onClickListener = object : ProfileOnClickListener {
                             override fun onUploadImageClicked() {
                                 uploadProfileImage()
@@ -200,15 +203,15 @@ class ProfileFragment : Fragment() {
                                 }
                             }
                         },
-                        visitTypeValue = args.visitType,
-                        visitSourceValue = args.visitSource,
-                        visitViewValue = args.visitView,
+                        visitType = args.visitType,
+                        visitSource = args.visitSource,
+                        visitView = args.visitView,
                         gold = args.gold,
-                        profileFirstName = args.firstName,
-                        profileLastName = args.lastName,
-                        profileAge = args.age,
-                        profileCity = args.city,
-                        profileGender = args.gender,
+                        firstName = args.firstName,
+                        lastName = args.lastName,
+                        age = args.age,
+                        city = args.city,
+                        gender = args.gender,
                         requestListener = object : RequestListener<Drawable> {
 
                             override fun onResourceReady(
@@ -506,10 +509,10 @@ class ProfileFragment : Fragment() {
             ) {
                 activity?.let {
                     GalleryIntent(it).apply {
-                        val imagePickerIntent: Intent? = imagePickerIntent
+                        val imagePickerIntent: Intent = getImagePickerIntent()
                         // The same deferred goes to the view model and to the activity, which ties
                         // the picker result to this upload.
-                        val completableDeferred = CompletableDeferred<Any?>()
+                        val completableDeferred = CompletableDeferred<LFResult<Intent>>()
                         viewModel.setSelectedImage(completableDeferred, it as MainActivity, currentPhotoPath, ::uploadImage)
                         it.registerCallbackAndStartIntent(imagePickerIntent, completableDeferred)
                     }
@@ -575,4 +578,21 @@ class ProfileFragment : Fragment() {
         }
     }
 
+}
+
+// Emits block(thisValue, otherValue) whenever either source changes.
+fun <T, K, def> LiveData<T>.combineWith(
+    liveData: LiveData<K>,
+    block: (T?, K?) -> def
+): LiveData<def> {
+    val result = MediatorLiveData<def>()
+
+    result.addSource(this) {
+        // Either source may not have emitted yet, so block must accept null for that side.
+        result.value = block(this.value, liveData.value)
+    }
+    result.addSource(liveData) {
+        result.value = block(this.value, liveData.value)
+    }
+    return result
 }
