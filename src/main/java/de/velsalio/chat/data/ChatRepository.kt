@@ -79,7 +79,7 @@ class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLo
         return cachedResult
     }
 
-    suspend fun updateInbox(): LFResult<InboxModel> = try {
+    suspend fun updateInbox(): LFResult<List<InboxModel>> = try {
         val timestamp = chatLocalDataSource.getInboxLastRequestedTimeStamp()
         val result = chatRemoteDataSource.getInboxWithTimeStamp(timestamp)
         onInboxResponse(result)
@@ -87,7 +87,7 @@ class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLo
         LFResult.Error(e)
     }
 
-    private fun onInboxResponse(response: LFResult<ListDataResponse<InboxModel>>): LFResult<InboxModel> = try {
+    private fun onInboxResponse(response: LFResult<ListDataResponse<InboxModel>>): LFResult<List<InboxModel>> = try {
         { when (response) {
             is LFResult.Success -> {
                 chatLocalDataSource.saveInboxItems(response.data.data, response.data.timestamp)
@@ -96,7 +96,7 @@ class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLo
             }
         }.exhaustive }.invoke()
 
-        LFResult.Error(IOException("ERROR RESPONSE"))
+        if (response is LFResult.Success) LFResult.Success(response.data.data) else LFResult.Error(IOException("ERROR RESPONSE"))
     } catch (e: Exception) {
         LFResult.Error(e)
     }
