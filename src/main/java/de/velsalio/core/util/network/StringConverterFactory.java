@@ -1,0 +1,22 @@
+package de.velsalio.core.util.network;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.Type;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import retrofit2.Converter;
+import retrofit2.Retrofit;
+
+/** Reads and writes String bodies as plain text. (Java, so the same calls serve OkHttp 3 and 4.) */
+public class StringConverterFactory extends Converter.Factory {
+    @Override
+    public Converter<ResponseBody, ?> responseBodyConverter(Type type, Annotation[] annotations, Retrofit retrofit) {
+        return type == String.class ? (Converter<ResponseBody, String>) ResponseBody::string : null;
+    }
+
+    @Override
+    public Converter<?, RequestBody> requestBodyConverter(Type type, Annotation[] parameterAnnotations, Annotation[] methodAnnotations, Retrofit retrofit) {
+        return type == String.class ? (Converter<String, RequestBody>) value -> RequestBody.create(MediaType.parse("text/plain"), value) : null;
+    }
+}
