@@ -154,17 +154,16 @@ class BillingClientLifecycle @Inject constructor(
 
         return try{
 
-            // sendToServer is passed on as isSubscription.
             buyProductUseCase.invoke(BuyProductParameters(
-                isSubscription = sendToServer,
-                type = skuDetails.sku,
+                sendToServer = sendToServer,
+                skuId = skuDetails.sku,
                 skuDetails = skuDetails,
                 billingClient = billingClient,
                 activity = activity
             ), purchaseChannel)
 
         } catch (e:Exception) {
-            LFResult.Error<String>(e)
+            LFResult.Error(e)
         }
     }
 

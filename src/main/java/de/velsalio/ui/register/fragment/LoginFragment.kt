@@ -100,6 +100,11 @@ class LoginFragment : Fragment() {
                     LoginFragmentDirections.actionLoginFragmentToResetPasswordFragment(
                             mBinding.loginUserInput.text.toString()))
         }
+        mBinding.root.findViewById<View>(R.id.button_magic_link).setOnClickListener { view ->
+            viewModel.trackClickUseMagicLink()
+            navigationStarted = true
+            navigate(view, LoginFragmentDirections.actionLoginFragmentToMagicLinkFragment(mBinding.loginUserInput.text.toString()))
+        }
         observeUiState()
         initScrollAfterFocus()
 
