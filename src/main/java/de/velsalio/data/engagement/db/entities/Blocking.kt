@@ -5,10 +5,11 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 import androidx.room.TypeConverters
 import de.velsalio.core.paging.PagingObjectWrapper
+import de.velsalio.data.db.Converters
 import java.util.Date
 
 @Entity
-@TypeConverters(StringTypeConverter::class, DateTypeConverter::class)
+@TypeConverters(Converters::class)
 data class Blocking(
         @PrimaryKey val persid: Long,
         val id: String,
@@ -58,7 +59,7 @@ data class Blocking(
                 profile.romanceMale,
                 profile.profileImage,
                 profile.location,
-                profile.isBlockedByUser(),
+                profile.isBlockedByUser,
                 profile.gold
         )
 
