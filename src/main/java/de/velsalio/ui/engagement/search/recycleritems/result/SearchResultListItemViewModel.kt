@@ -29,7 +29,7 @@ class SearchResultListItemViewModel(
         val firstName = searchResult.firstName + " "
         // Only the last name's initial is shown, e.g. "Anna" and "Schmidt" give "Anna S."; an
         // empty last name leaves just ".".
-        val lastName = (if (searchResult.lastName.isNotEmpty()) searchResult.lastName.first() else "") + "."
+        val lastName = (if (searchResult.lastName.isNotEmpty()) searchResult.lastName.first().toString() else "") + "."
         val shortDetails =
             (searchResult.age ?: DateUtil.calculateAge(searchResult.birthDate)).toString() + " " + MainApplication.applicationContext().getString(
                 R.string.years
