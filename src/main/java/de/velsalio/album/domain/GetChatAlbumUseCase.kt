@@ -29,7 +29,7 @@ class GetChatAlbumUseCase @Inject constructor(
             it.images.map { imageModel ->
                 Image(
                     userId, 0, "", Creator(0), 0, 0,
-                    Sources(imageModel.imageUrlSmall ?: "", imageModel.imageUrlBig)
+                    Sources(imageModel.imageUrlBig, imageModel.imageUrlSmall ?: "")
                 )
             }
         }.fold(images) { result, images ->
