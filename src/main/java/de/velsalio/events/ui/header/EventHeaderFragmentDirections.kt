@@ -20,23 +20,23 @@ class EventHeaderFragmentDirections private constructor() {
      * Global actions delegate to the directions class of the same name in de.velsalio.
      */
     fun globalActionOnboardingStartFragment(): NavDirections =
-        de.velsalio.EventHeaderFragmentDirections.globalActionOnboardingStartFragment()
+        de.velsalio.NavGraphDirections.globalActionOnboardingStartFragment()
 
     /**
      * The default email is a single space.
      */
     fun globalActionLoginFragment(email: String = " "): NavDirections =
-        de.velsalio.EventHeaderFragmentDirections.globalActionLoginFragment(email)
+        de.velsalio.NavGraphDirections.globalActionLoginFragment(email)
   }
 
   private data class ActionEventHeaderFragmentEventFragment(
     val occasionId: String,
     val authorId: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_EventHeaderFragment_eventFragment
+    override fun getActionId(): Int = R.id.action_EventHeaderFragment_eventFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle
+      {
         val result = Bundle()
         // These keys must match the argument names the destination reads.
         result.putString("occasionId", this.occasionId)

@@ -385,10 +385,10 @@ class SearchFragment : Fragment() {
 
                     binding.listState.setStateViewModel(
                             ListStateViewModel(
-                                    showImage = true,
-                                    imageRes = R.drawable.lf_search_icon,
+                                    visible = true,
+                                    icon = R.drawable.lf_search_icon,
                                     title = getString(R.string.search_screen_setting_empty_state_title),
-                                    description = getString(R.string.search_screen_setting_empty_state_text)
+                                    text = getString(R.string.search_screen_setting_empty_state_text)
                             )
                     )
                 }
@@ -409,20 +409,20 @@ class SearchFragment : Fragment() {
 
         this.view.navigate(
                 action = SearchFragmentDirections.actionSearchResultFragmentToProfileFragment(
-                        profileId = profile.id,
+                        umid = profile.id,
                         imageUrl = profileImageUrl,
                         gold = profile.gold,
                         firstName = profile.firstName,
                         lastName = profile.lastName,
                         age = DateUtil.calculateAge(profile.birthDate),
-                        cityName = city,
+                        city = city,
                         gender = profile.gender,
                         visitType = ProfileVisitType.SEARCH,
                         visitSource = ProfileVisitSource.APP,
                         visitView = ProfileVisitView.GALLERY,
-                        bigImageUrl = profileImageUrlBig
+                        imageUrlBig = profileImageUrlBig
                 ),
-                navigatorExtras = extras
+                extras = extras
         )
     }
 
