@@ -35,7 +35,7 @@ class HeartBeatUseCase @Inject constructor(
         // send but keep polling, so heartbeats resume after a login.
         while (true) {
 
-            if (loginRepository.isLoggedIn) {
+            if (loginRepository.isLoggedIn()) {
                 userRepository.sendHeartBeat()
             }
 

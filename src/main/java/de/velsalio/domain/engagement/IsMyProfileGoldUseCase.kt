@@ -17,7 +17,7 @@ class IsMyProfileGoldUseCase @Inject constructor(
      */
     suspend operator fun invoke(): Boolean {
         return withContext(coroutinesContextProvider.io) {
-            loginRepository.user?.isGold ?: false
+            loginRepository.getUser()?.isGold ?: false
         }
     }
 

@@ -28,9 +28,9 @@ class ProfileRepository @Inject constructor(
         id: String? = null,
         persId: Long? = null,
         shouldFetch: Boolean
-    ): LiveData<Resource<Profile>> {
+    ): LiveData<Resource<Profile?>> {
         return object :
-            NetworkBoundResource<Profile, Profile>(appExecutors) {
+            NetworkBoundResource<Profile?, Profile>(appExecutors) {
             override fun saveCallResult(item: Profile) {
                 profileLocalDataSource.save(item)
             }
@@ -48,7 +48,7 @@ class ProfileRepository @Inject constructor(
                     when {
                         // The logged-in user's own profile goes through getMyProfile. Any other
                         // id, or no logged-in user, uses getProfile.
-                        id == loginRepository.user?.userId -> {
+                        id == loginRepository.getUser()?.userId -> {
                             profileRemoteDataSource.getMyProfile(id)
                         }
                         else -> {
@@ -103,7 +103,7 @@ class ProfileRepository @Inject constructor(
         val result = when {
             // Same split as createCall: the own profile uses refreshMyProfile, other users use
             // refreshProfile.
-            umId != loginRepository.user?.userId -> {
+            umId != loginRepository.getUser()?.userId -> {
                 profileRemoteDataSource.refreshProfile(umId)
             }
             else -> {
@@ -172,8 +172,8 @@ class ProfileRepository @Inject constructor(
     }
 
     private fun updateOwnProfileGoldStatus(profile: Profile?) {
-        // With nobody logged in, user is null, no profile matches, and gold stays unchanged.
-        if (profile != null && profile.id == loginRepository.user?.userId) {
+        // With nobody logged in, getUser() is null, no profile matches, and gold stays unchanged.
+        if (profile != null && profile.id == loginRepository.getUser()?.userId) {
             loginRepository.updateGold(profile.gold)
         }
     }

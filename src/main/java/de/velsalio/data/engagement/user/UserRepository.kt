@@ -53,7 +53,7 @@ class UserRepository @Inject constructor(
         var success = true
         when (result) {
             is LFResult.Success -> {
-                loginRepository.user = null
+                loginRepository.setUser(null)
             }
             is LFResult.Error -> {
                 success = false

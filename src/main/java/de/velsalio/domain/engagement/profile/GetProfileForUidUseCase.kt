@@ -22,7 +22,7 @@ class GetProfileForUidUseCase @Inject constructor(
 
     suspend operator fun invoke(persId: Long, shouldFetch: Boolean) = withContext(coroutinesContextProvider.io) { profileRepository.getProfile(null, persId, shouldFetch) }
 
-    suspend operator fun invoke(uid: String?, shouldFetch: Boolean): LiveData<Resource<Profile>>? = withContext(coroutinesContextProvider.io) {
+    suspend operator fun invoke(uid: String?, shouldFetch: Boolean): LiveData<Resource<Profile?>>? = withContext(coroutinesContextProvider.io) {
         // An id of "-1" stands for the logged-in user; with nobody logged in this yields null and
         // the call returns null.
         val userId = if (uid == "-1") loginRepository.user?.userId else uid
@@ -34,7 +34,7 @@ class GetProfileForUidUseCase @Inject constructor(
     }
 
     /** Loads the logged-in user's profile and upgrades the user to premium when the profile is gold. */
-    suspend fun invokeGetMyProfile(shouldFetch: Boolean): LiveData<Resource<Profile>>? = withContext(coroutinesContextProvider.io) {
+    suspend fun invokeGetMyProfile(shouldFetch: Boolean): LiveData<Resource<Profile?>>? = withContext(coroutinesContextProvider.io) {
         loginRepository.user?.userId?.let { userId ->
             profileRepository.getProfile(userId, null, shouldFetch).map {
                 val isGold: Boolean? = it.data?.gold

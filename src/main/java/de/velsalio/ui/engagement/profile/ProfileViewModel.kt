@@ -73,8 +73,8 @@ class ProfileViewModel(
 
     val profileImageUrl = MutableLiveData<String>()
 
-    private val _profile = MediatorLiveData<Resource<Profile>>()
-    val profile: MutableLiveData<Resource<Profile>> get() = _profile
+    private val _profile = MediatorLiveData<Resource<Profile?>>()
+    val profile: MutableLiveData<Resource<Profile?>> get() = _profile
 
     private val _profileAlbum = MediatorLiveData<Resource<Album>>()
     val profileAlbum: MutableLiveData<Resource<Album>> get() = _profileAlbum

@@ -192,7 +192,7 @@ class RecommendationFragment: Fragment() {
                                         ProfileVisitSource.APP,
                                         ProfileVisitView.GALLERY, largeImage
                                     ),
-                                    navigatorExtras = extras
+                                    extras = extras
                                 )
                             }
                         }

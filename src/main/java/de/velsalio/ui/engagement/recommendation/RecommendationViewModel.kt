@@ -48,7 +48,7 @@ class RecommendationViewModel @Inject constructor(
     private var hasStoredCredentials = false
 
     val visitCount = MediatorLiveData<VisitorCount>()
-    val myProfile = MediatorLiveData<Resource<Profile>>()
+    val myProfile = MediatorLiveData<Resource<Profile?>>()
     private val listing = MutableLiveData<Listing<Recommendation>>()
     val visible = ObservableBoolean(false)
 
