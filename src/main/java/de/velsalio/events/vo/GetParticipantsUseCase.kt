@@ -78,7 +78,7 @@ class GetParticipantsUseCase @Inject constructor(
         }
     }
 
-    suspend fun participantToProfile(participant: Participants): LiveData<Resource<Profile>>? {
+    suspend fun participantToProfile(participant: Participants): LiveData<Resource<Profile?>>? {
         return getProfileForUidUseCase(participant.userProfileId, true)
     }
 

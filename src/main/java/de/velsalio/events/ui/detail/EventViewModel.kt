@@ -117,8 +117,8 @@ class EventViewModel(
             }
         }
 
-    private val _profile = MediatorLiveData<Resource<Profile>>()
-    val profile: LiveData<Resource<Profile>> = _profile
+    private val _profile = MediatorLiveData<Resource<Profile?>>()
+    val profile: LiveData<Resource<Profile?>> = _profile
 
     val originType = Transformations.map(_event) {
         val tags = it.data?.tags ?: emptyList()

@@ -43,5 +43,5 @@ class EventParticipantsViewModel (var getParticipantsUseCase: GetParticipantsUse
        listing.value?.refresh?.invoke(viewModelScope)
     }
 
-    suspend fun getProfile(participant: Participants) : LiveData<Resource<Profile>>? = getParticipantsUseCase.participantToProfile(participant)
+    suspend fun getProfile(participant: Participants) : LiveData<Resource<Profile?>>? = getParticipantsUseCase.participantToProfile(participant)
 }

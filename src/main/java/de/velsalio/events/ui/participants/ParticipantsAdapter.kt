@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 class ParticipantsAdapter(
     val viewLifecycleOwner: LifecycleOwner,
     val coroutineScope: CoroutineScope,
-    val converter: suspend (Participants) -> LiveData<Resource<Profile>>?,
+    val converter: suspend (Participants) -> LiveData<Resource<Profile?>>?,
     val click: (Profile) -> Unit
 ) : PagedListAdapter<Participants, ParticipantViewHolder>(
     object : DiffUtil.ItemCallback<Participants>() {

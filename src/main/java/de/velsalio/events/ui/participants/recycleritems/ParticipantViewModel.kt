@@ -17,7 +17,7 @@ import de.velsalio.data.engagement.db.entities.Profile
  * emits.
  */
 class ParticipantViewModel(
-    val profileResource: LiveData<Resource<Profile>>,
+    val profileResource: LiveData<Resource<Profile?>>,
     val click: (Profile) -> Unit
 ) : ViewModel() {
     val profileGenderRes = Transformations.map(profileResource) {
