@@ -12,7 +12,8 @@ import de.velsalio.data.network.model.CacheableResource
 abstract class NetworkBoundResource<ResultType, RequestType : Any>(private val appExecutors: AppExecutors) {
     private val result = MediatorLiveData<Resource<ResultType>>()
 
-    init {
+    // Callers build it on background threads too; LiveData sources may only be attached on main.
+    init { appExecutors.mainThread().execute {
         result.value = Resource.loading(null)
         val dbSource = db()
         result.addSource(dbSource) { data ->
@@ -20,7 +21,7 @@ abstract class NetworkBoundResource<ResultType, RequestType : Any>(private val a
             if (shouldFetch(data)) fetchFromNetwork(dbSource)
             else result.addSource(dbSource) { setValue(Resource.success(it)) }
         }
-    }
+    } }
 
     private fun fetchFromNetwork(dbSource: LiveData<ResultType?>) {
         val apiResponse = createCall()
