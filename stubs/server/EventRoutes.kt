@@ -31,7 +31,7 @@ fun ServerState.eventRoutes() = listOf(
         val items = taken.entries.mapNotNull { (uid, time) ->
             users[uid]?.let { u ->
                 JsonObject().apply {
-                    addProperty("createdAt", iso(time)); addProperty("id", "$id-$uid"); addProperty("occasionId", id)
+                    addProperty("createdAt", iso(time)); addProperty("_id", "$id-$uid"); addProperty("occasionId", id)
                     addProperty("type", "PARTICIPANT"); addProperty("userId", u.persid.toString()); addProperty("userProfileId", u.id)
                 }
             }
