@@ -12,13 +12,16 @@ import de.velsalio.data.network.model.CacheableResource
 abstract class NetworkBoundResource<ResultType, RequestType : Any>(private val appExecutors: AppExecutors) {
     private val result = MediatorLiveData<Resource<ResultType>>()
 
+    // Callers build it on io threads, and LiveData is set up on the main thread only.
     init {
-        result.value = Resource.loading(null)
-        val dbSource = db()
-        result.addSource(dbSource) { data ->
-            result.removeSource(dbSource)
-            if (shouldFetch(data)) fetchFromNetwork(dbSource)
-            else result.addSource(dbSource) { setValue(Resource.success(it)) }
+        appExecutors.mainThread().execute {
+            result.value = Resource.loading(null)
+            val dbSource = db()
+            result.addSource(dbSource) { data ->
+                result.removeSource(dbSource)
+                if (shouldFetch(data)) fetchFromNetwork(dbSource)
+                else result.addSource(dbSource) { setValue(Resource.success(it)) }
+            }
         }
     }
 
