@@ -150,5 +150,6 @@ private fun ServerState.register(f: Map<String, String>): Reply {
         location?.let { l -> add("location", JsonObject().apply { add("zip", l["zip"]); add("city", l["city"]); add("geoPoint", l["geoPoint"]) }) }
     }
     users["u$persid"] = User("u$persid", persid, email, f["password"]!!, false, profile)
-    return html("Welcome, ${profile["firstName"].asString.replace("<", "&lt;")}!", "<p>Your account is ready. Log in in the app with ${email.replace("<", "&lt;")}.</p>")
+    return html("Welcome, ${profile["firstName"].asString.replace("<", "&lt;")}!", "<p>Your account is ready. Log in in the app with ${email.replace("<", "&lt;")}.</p>" +
+        "<script>if (window.ADJUST_TRACKING) ADJUST_TRACKING.trackLead()</script>") // a new account is the app's lead
 }

@@ -31,10 +31,11 @@ class AccessTokenAuthenticator(
 
                 val requestedAccessToken = response.request.header("X-Auth")
                 val activeAccessToken = accessTokenUseCases.getAccessToken()
+                val smartToken = accessTokenUseCases.getSmartToken()
 
                 // check if activeAccessToken is still the correct token
-                // -> if not, just retry once with the newly active token
-                if (activeAccessToken != null && activeAccessToken.accessToken != requestedAccessToken) {
+                // -> if not, just retry once with the newly active token (not after the smart token failed)
+                if (activeAccessToken != null && activeAccessToken.accessToken != requestedAccessToken && smartToken?.accessToken != requestedAccessToken) {
                     // Remove, then add, so the retried request carries exactly one X-Auth value.
                     return@runBlocking response.request.newBuilder()
                         .removeHeader("X-Auth")
@@ -51,7 +52,6 @@ class AccessTokenAuthenticator(
 
                 // Tokens are tried in order: active, then smart, then a login refresh. Each retry
                 // sends a token that differs from the failed one.
-                val smartToken = accessTokenUseCases.getSmartToken()
                 if (smartToken != null) {
                     if (smartToken.accessToken != requestedAccessToken) {
                         Timber.d("retry request with Smart Access Token [${smartToken.accessToken}]")

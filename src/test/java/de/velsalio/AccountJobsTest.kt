@@ -1,0 +1,236 @@
+package de.velsalio
+
+import android.app.ActivityManager
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputLayout
+import de.velsalio.core.notifications.CustomFcmListenerService
+import de.velsalio.data.db.AppDatabase
+import de.velsalio.stubs.server.API
+import de.velsalio.ui.register.fragment.LoginFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** Account jobs J2-J10: start screen, web registration, login, password reset, login links, re-login, logout. */
+class AccountJobsTest : AppTest() {
+    private val screen get() = label.substringBefore('{')
+    private fun click(id: Int) { activity.findViewById<View>(id).performClick(); idle(300) }
+    private fun type(id: Int, s: String) = activity.findViewById<EditText>(id).setText(s)
+    private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+    private fun tab(id: Int) { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id; idle(300) }
+    private fun login(email: String, password: String) {
+        type(R.id.login_user_input, email); type(R.id.login_password_input, password)
+        (fragment as LoginFragment).mBinding.buttonLogin.performClick()
+    }
+    private fun post(path: String, form: String) = (URL(server.url + path).openConnection() as HttpURLConnection).run {
+        doOutput = true; outputStream.use { it.write(form.toByteArray()) }; inputStream.use { String(it.readBytes()) }
+    }
+
+    /** The app's database is a process-wide singleton: each test starts as a fresh install. */
+    @Before
+    fun freshDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+    private fun storedToken() = runBlocking { activity.loginRepository.getAccessToken()?.accessToken }
+    private fun sessionsOf(email: String) = server.state.tokens.values.count { it.email == email }
+
+    @Test
+    fun startScreenLeadsToRegistrationOrLogin() {
+        launch()
+        click(R.id.button_registration)
+        assertEquals("RegistrationFragment", screen)
+        activity.onBackPressed(); idle(300)
+        assertEquals("OnboardingStartFragment", screen)
+        click(R.id.button_login_splash)
+        assertEquals("LoginFragment", screen)
+    }
+
+    @Test
+    fun webRegistrationTracksLeadAndNewUserLogsIn() {
+        launch()
+        click(R.id.button_registration)
+        val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
+        assertEquals(server.url + "?urltype=appwv", web.lastLoadedUrl)
+        // the page's form; the page it answers calls the app's bridge (no JavaScript runs here, so the test calls it)
+        val page = post("/register", "email=new%40velsalio.test&password=secret1&firstName=Nina&birthDate=1990-05-01&gender=FEMALE&zip=10115")
+        assertTrue(page.contains("ADJUST_TRACKING.trackLead()"))
+        web.getJavascriptInterface("ADJUST_TRACKING").let { it.javaClass.getMethod("trackLead").invoke(it) }
+        idleUntil { activity.loginRepository.isTrackLead() }
+        activity.onBackPressed(); idle(300)
+        click(R.id.button_login_splash)
+        login("new@velsalio.test", "secret1")
+        idleUntil { screen == "RecommendationFragment" }
+        assertFalse(activity.loginRepository.isTrackLead())
+    }
+
+    @Test
+    fun loginWithWrongThenRightPassword() {
+        launch()
+        click(R.id.button_login_splash)
+        login("demo@velsalio.test", "wrong1")
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        ShadowDialog.getLatestDialog().dismiss(); idle(300)
+        assertEquals("LoginFragment", screen)
+        assertNull(activity.loginRepository.user)
+        login("demo@velsalio.test", "demo1234")
+        idleUntil { screen == "RecommendationFragment" }
+        assertEquals("demo@velsalio.test", activity.loginRepository.user?.email)
+        assertEquals("demo@velsalio.test", server.state.tokens[storedToken()]?.email)
+    }
+
+    @Test
+    fun loginChecksFieldsBeforeAskingTheServer() {
+        launch()
+        click(R.id.button_login_splash)
+        login("demo@velsalio", "")
+        idle(500)
+        assertTrue(activity.findViewById<TextInputLayout>(R.id.login_user_wrapper).error!!.isNotEmpty())
+        assertTrue(activity.findViewById<TextInputLayout>(R.id.login_password_wrapper).error!!.isNotEmpty())
+        assertTrue(server.state.tokens.isEmpty())
+    }
+
+    @Test
+    fun resetPasswordMailsLinkAndReturnsToLogin() {
+        launch()
+        click(R.id.button_login_splash)
+        type(R.id.login_user_input, "demo@velsalio.test")
+        click(R.id.button_forgot_password)
+        assertEquals("demo@velsalio.test", text(R.id.reset_password_email_input))
+        click(R.id.button_reset_password)
+        idleUntil { screen == "ResetPasswordSuccessFragment" }
+        assertTrue(text(R.id.reset_password_email).contains("demo@velsalio.test"))
+        assertEquals("Reset your password", server.state.outbox.single { it.to == "demo@velsalio.test" }.subject)
+        click(R.id.button_use_password)
+        assertEquals("LoginFragment", screen)
+        assertEquals("demo@velsalio.test", text(R.id.login_user_input))
+    }
+
+    @Test
+    fun resetPasswordForUnknownEmailShowsError() {
+        launch()
+        click(R.id.button_login_splash)
+        click(R.id.button_forgot_password)
+        type(R.id.reset_password_email_input, "nobody@velsalio.test")
+        click(R.id.button_reset_password)
+        idleUntil { activity.findViewById<TextInputLayout>(R.id.login_user_wrapper).error?.isNotEmpty() == true }
+        idle(500)
+        assertEquals("ResetPasswordFragment", screen)
+    }
+
+    @Test
+    fun magicLinkRequestMailsLoginLink() {
+        launch()
+        click(R.id.button_login_splash)
+        type(R.id.login_user_input, "demo@velsalio.test")
+        click(R.id.button_magic_link)
+        assertEquals("MagicLinkFragment", screen)
+        click(R.id.btn_call_magic_link)
+        idleUntil { screen == "MagicLinkSuccessFragment" }
+        assertTrue(text(R.id.tv_magic_link_success_body1).contains("demo@velsalio.test"))
+        assertTrue(server.state.outbox.single().link.startsWith(server.url + "/app/startpage?key="))
+    }
+
+    @Test
+    fun mailLinkLogsInAndOpensStartScreen() {
+        post("$API/classic/magiclink", "email=anna%40velsalio.test")
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(server.state.outbox.single().link)))
+        idleUntil { screen == "RecommendationFragment" }
+        assertEquals("anna@velsalio.test", activity.loginRepository.user?.email)
+        assertEquals("anna@velsalio.test", server.state.tokens[storedToken()]?.email)
+    }
+
+    @Test
+    fun unknownMailLinkLeadsToLogin() {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(server.url + "/app/startpage?key=spent")))
+        idleUntil { screen == "LoginFragment" }
+        assertNull(activity.loginRepository.user)
+    }
+
+    @Test
+    fun expiredTokensAreRenewedSilently() {
+        launchLoggedIn()
+        val first = storedToken()
+        server.state.tokens.remove(first) // access token expired: the smart token takes over
+        tab(R.id.inboxFragment)
+        idleUntil { (activity.findViewById<RecyclerView>(R.id.rv_inbox).adapter?.itemCount ?: 0) > 0 }
+        assertEquals(1, sessionsOf("demo@velsalio.test"))
+        server.state.tokens.clear() // both expired: the stored credentials log in again
+        tab(R.id.searchFragment)
+        idleUntil { server.state.tokens[storedToken()]?.email == "demo@velsalio.test" }
+        assertEquals("SearchFragment", screen)
+    }
+
+    @Test
+    fun failedReLoginLeadsToStartScreen() {
+        launchLoggedIn()
+        server.state.byEmail("demo@velsalio.test")!!.password = "changed1"
+        server.state.tokens.clear()
+        tab(R.id.inboxFragment)
+        idleUntil { screen == "OnboardingStartFragment" }
+        assertNull(activity.loginRepository.user)
+        assertNull(storedToken())
+    }
+
+    private fun clickLogout() = activity.findViewById<View>(R.id.btn_logout).findViewById<View>(R.id.material_button).performClick()
+
+    @Test
+    fun logoutFromMoreMenu() {
+        launchLoggedIn()
+        tab(R.id.more)
+        clickLogout()
+        idleUntil { screen == "OnboardingStartFragment" }
+        assertEquals(0, sessionsOf("demo@velsalio.test"))
+        assertNull(activity.loginRepository.user)
+        assertNull(storedToken())
+    }
+
+    @Test
+    fun logoutOfflineKeepsUser() {
+        launchLoggedIn()
+        tab(R.id.more)
+        server.stop()
+        clickLogout()
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertEquals("MoreFragment", screen)
+        assertEquals("demo@velsalio.test", activity.loginRepository.user?.email)
+    }
+
+    private fun userRemovedPush() = Robolectric.buildService(CustomFcmListenerService::class.java,
+        Intent("com.google.firebase.MESSAGING_EVENT").putExtra("lf_entry_point", "user_removed")).create().startCommand(0, 1)
+
+    @Test
+    fun silentPushForcesLogout() {
+        launchLoggedIn()
+        userRemovedPush()
+        idleUntil { screen == "LoginFragment" }
+        assertNull(activity.loginRepository.user)
+        assertNull(storedToken())
+    }
+
+    @Test
+    fun silentPushInBackgroundLogsOutOnReturn() {
+        launchLoggedIn()
+        controller.pause()
+        shadowOf(activity.getSystemService(ActivityManager::class.java)).setProcesses(emptyList())
+        userRemovedPush()
+        idleUntil { activity.sharedPreferences.getBoolean("user_removed", false) }
+        controller.resume()
+        idleUntil { screen == "LoginFragment" }
+        assertNull(activity.loginRepository.user)
+    }
+
+}
