@@ -1,5 +1,6 @@
 package de.velsalio.album.data
 
+import de.velsalio.AppProperties
 import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
@@ -30,9 +31,9 @@ data class AlbumImage(
             callbackListener: RequestListener<Drawable>?
         ) {
             var url = url
-            // relative REST paths are resolved against the API host
+            // relative REST paths are resolved against the server base URL
             if (null != url && url.contains("rest")) {
-                url = "https://api.app.example" + url
+                url = AppProperties.serverBaseUrl + url
             }
             Glide.with(view.context).load(url).listener(object : RequestListener<Drawable> {
                 override fun onLoadFailed(

@@ -1,5 +1,6 @@
 package de.velsalio.events.data
 
+import de.velsalio.AppProperties
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import de.velsalio.core.util.network.safeApiCall
@@ -125,12 +126,12 @@ class EventRemoteDataSource @Inject constructor(
         // category falls back to the food and drink image.
         if (event.images.isNullOrEmpty()) {
             imageUrl = when (event.category) {
-                "SPORTS_MOVEMENT" -> "https://api.events.example/event/assets/img/ui-components/event-category/Sport+Bewegung.jpg"
-                "PLAY_LEARN" -> "https://api.events.example/event/assets/img/ui-components/event-category/Spielen+Lernen.jpg"
-                "JOURNEY_ADVENTURE" -> "https://api.events.example/event/assets/img/ui-components/event-category/Reisen+Abenteuer.jpg"
-                "GOINGOUT_CULTURE" -> "https://api.events.example/event/assets/img/ui-components/event-category/Ausgehen+Kultur.jpg"
-                "RELAX_WELLNESS" -> "https://api.events.example/event/assets/img/ui-components/event-category/Erholung+Wellness.jpg"
-                else -> "https://api.events.example/event/assets/img/ui-components/event-category/Essen+Trinken.jpg"
+                "SPORTS_MOVEMENT" -> AppProperties.serverBaseUrl + "/event/assets/img/ui-components/event-category/Sport+Bewegung.jpg"
+                "PLAY_LEARN" -> AppProperties.serverBaseUrl + "/event/assets/img/ui-components/event-category/Spielen+Lernen.jpg"
+                "JOURNEY_ADVENTURE" -> AppProperties.serverBaseUrl + "/event/assets/img/ui-components/event-category/Reisen+Abenteuer.jpg"
+                "GOINGOUT_CULTURE" -> AppProperties.serverBaseUrl + "/event/assets/img/ui-components/event-category/Ausgehen+Kultur.jpg"
+                "RELAX_WELLNESS" -> AppProperties.serverBaseUrl + "/event/assets/img/ui-components/event-category/Erholung+Wellness.jpg"
+                else -> AppProperties.serverBaseUrl + "/event/assets/img/ui-components/event-category/Essen+Trinken.jpg"
             }
         }
         return imageUrl

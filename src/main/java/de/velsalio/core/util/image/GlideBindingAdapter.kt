@@ -1,5 +1,6 @@
 package de.velsalio.core.util.image
 
+import de.velsalio.AppProperties
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Matrix
@@ -26,10 +27,10 @@ import timber.log.Timber
 fun loadImage(view: View, imageUri: String?, transform: String?, placeholder: Drawable?, fallback: Drawable?,
               alpha: String?, requestListener: RequestListener<Drawable>?, imagePlaceholderRes: Int) {
 
-    // URIs containing "rest" are treated as server paths and get the API host prefixed. All
+    // URIs containing "rest" are treated as server paths and get the server base URL prefixed. All
     // others, including null, pass through unchanged.
     if (imageUri != null && imageUri.contains("rest")) {
-        GlideBindingAdapter.loadImageInternal(view, "https://api.sample-host.example$imageUri", transform, placeholder, fallback, alpha, requestListener, imagePlaceholderRes)
+        GlideBindingAdapter.loadImageInternal(view, AppProperties.serverBaseUrl + imageUri, transform, placeholder, fallback, alpha, requestListener, imagePlaceholderRes)
     } else {
         GlideBindingAdapter.loadImageInternal(view, imageUri, transform, placeholder, fallback, alpha, requestListener, imagePlaceholderRes)
     }

@@ -1,5 +1,6 @@
 package de.velsalio.events.ui.detail
 
+import de.velsalio.AppProperties
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Paint
@@ -108,7 +109,7 @@ class EventFragment : Fragment() {
         binding.moreInformations.setOnClickListener {
             viewModel.viewModelScope.launch {
                 val token: String? = accesTokenUseCase.getAccessToken()?.accessToken
-                val url: String = "https://api.eventhost.example".replace("api", "www") + "/event/event/" + occasionId + "?x-auth=" + token
+                val url: String = AppProperties.serverBaseUrl.replace("api", "www") + "/event/event/" + occasionId + "?x-auth=" + token
                 openWebPage(deviceUtils, url, view?.context)
             }
 
