@@ -2,6 +2,7 @@ package de.velsalio
 
 import android.content.Intent
 import android.os.Looper
+import java.time.Duration
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
@@ -64,14 +65,13 @@ abstract class AppTest {
         get() = (activity.supportFragmentManager.findFragmentById(R.id.lf_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.primaryNavigationFragment!!
 
-    /** Runs the main looper while background work (network, database) goes on, for [ms] milliseconds. */
+    /** Runs the main looper, its clock going on with real time, while background work (network, database) goes on. */
     fun idle(ms: Long = 200) {
         val end = System.currentTimeMillis() + ms
         do {
-            shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
         } while (System.currentTimeMillis() < end)
-        shadowOf(Looper.getMainLooper()).idle()
     }
 
     fun idleUntil(timeoutMs: Long = 15000, done: () -> Boolean) {
