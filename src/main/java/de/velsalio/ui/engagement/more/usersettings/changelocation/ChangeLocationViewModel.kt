@@ -49,7 +49,7 @@ class ChangeLocationViewModel @Inject constructor(
      * For example, zip "10115" and city "Berlin" give "10115  Berlin". The two spaces are kept,
      * since trim only cuts the ends.
      */
-    fun formatLocation(profileResource: Resource<Profile>) =
+    fun formatLocation(profileResource: Resource<Profile?>) =
             StringBuilder().apply {
                 append(profileResource.data?.location?.zip).append("  ")
                 append(profileResource.data?.location?.city)
