@@ -1,9 +1,12 @@
 package de.velsalio
 
 import android.app.ActivityManager
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
 import android.net.Uri
 import android.view.View
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.EditText
 import android.widget.TextView
@@ -14,6 +17,7 @@ import de.velsalio.core.notifications.CustomFcmListenerService
 import de.velsalio.data.db.AppDatabase
 import de.velsalio.stubs.server.API
 import de.velsalio.ui.register.fragment.LoginFragment
+import de.velsalio.ui.register.fragment.RegistrationWebViewFragment
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlinx.coroutines.runBlocking
@@ -24,12 +28,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Account jobs J2-J10: start screen, web registration, login, password reset, login links, re-login, logout. */
 class AccountJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')
+    /** Launches as a new user: waits for the walk-in to leave the graph's start destination for the start screen. */
+    private fun start() { launch(); idleUntil { screen == "OnboardingStartFragment" } }
     private fun click(id: Int) { activity.findViewById<View>(id).performClick(); idle(300) }
     private fun type(id: Int, s: String) = activity.findViewById<EditText>(id).setText(s)
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
@@ -50,7 +57,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun startScreenLeadsToRegistrationOrLogin() {
-        launch()
+        start()
         click(R.id.button_registration)
         assertEquals("RegistrationFragment", screen)
         activity.onBackPressed(); idle(300)
@@ -59,9 +66,32 @@ class AccountJobsTest : AppTest() {
         assertEquals("LoginFragment", screen)
     }
 
+    private fun installBrowser() = ComponentName("browser", "Browser").let {
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addActivityIfNotPresent(it)
+        shadowOf(RuntimeEnvironment.getApplication().packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply { // Robolectric matches the selector intent's outer part
+            listOf(Intent.CATEGORY_LAUNCHER, Intent.CATEGORY_DEFAULT).forEach(::addCategory); addDataScheme("http") })
+    }
+    private fun browsedUrl() = shadowOf(activity).nextStartedActivity?.data?.toString()
+
+    @Test
+    fun registrationPageOpensLegalPagesInBrowser() {
+        start()
+        installBrowser()
+        click(R.id.button_registration)
+        val web = activity.findViewById<WebView>(R.id.web_view)
+        fun open(url: String) = (fragment as RegistrationWebViewFragment).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = Uri.parse(url); override fun isForMainFrame() = true; override fun isRedirect() = false
+            override fun hasGesture() = true; override fun getMethod() = "GET"; override fun getRequestHeaders() = emptyMap<String, String>() })
+        open(server.url + "/agb")
+        assertEquals(server.url + "/agb", browsedUrl())
+        open(server.url + "/register")
+        assertEquals(server.url + "/register", shadowOf(web).lastLoadedUrl)
+        assertNull(browsedUrl())
+    }
+
     @Test
     fun webRegistrationTracksLeadAndNewUserLogsIn() {
-        launch()
+        start()
         click(R.id.button_registration)
         val web = shadowOf(activity.findViewById<WebView>(R.id.web_view))
         assertEquals(server.url + "?urltype=appwv", web.lastLoadedUrl)
@@ -79,7 +109,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun loginWithWrongThenRightPassword() {
-        launch()
+        start()
         click(R.id.button_login_splash)
         login("demo@velsalio.test", "wrong1")
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -94,7 +124,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun loginChecksFieldsBeforeAskingTheServer() {
-        launch()
+        start()
         click(R.id.button_login_splash)
         login("demo@velsalio", "")
         idle(500)
@@ -105,7 +135,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun resetPasswordMailsLinkAndReturnsToLogin() {
-        launch()
+        start()
         click(R.id.button_login_splash)
         type(R.id.login_user_input, "demo@velsalio.test")
         click(R.id.button_forgot_password)
@@ -121,7 +151,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun resetPasswordForUnknownEmailShowsError() {
-        launch()
+        start()
         click(R.id.button_login_splash)
         click(R.id.button_forgot_password)
         type(R.id.reset_password_email_input, "nobody@velsalio.test")
@@ -133,7 +163,7 @@ class AccountJobsTest : AppTest() {
 
     @Test
     fun magicLinkRequestMailsLoginLink() {
-        launch()
+        start()
         click(R.id.button_login_splash)
         type(R.id.login_user_input, "demo@velsalio.test")
         click(R.id.button_magic_link)
@@ -151,6 +181,13 @@ class AccountJobsTest : AppTest() {
         idleUntil { screen == "RecommendationFragment" }
         assertEquals("anna@velsalio.test", activity.loginRepository.user?.email)
         assertEquals("anna@velsalio.test", server.state.tokens[storedToken()]?.email)
+    }
+
+    @Test
+    fun linkTheAppDoesNotKnowOpensInBrowser() {
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(server.url + "/app/nowhere?key=x")).also { installBrowser() })
+        idleUntil { screen == "LoginFragment" }
+        assertEquals(server.url + "/app/nowhere?key=x", browsedUrl())
     }
 
     @Test
