@@ -120,6 +120,8 @@ class AccountJobsTest : AppTest() {
         idleUntil { screen == "RecommendationFragment" }
         assertEquals("demo@velsalio.test", activity.loginRepository.user?.email)
         assertEquals("demo@velsalio.test", server.state.tokens[storedToken()]?.email)
+        activity.onBackPressed() // the login screens are left behind
+        assertTrue(activity.isFinishing)
     }
 
     @Test
@@ -233,6 +235,8 @@ class AccountJobsTest : AppTest() {
         assertEquals(0, sessionsOf("demo@velsalio.test"))
         assertNull(activity.loginRepository.user)
         assertNull(storedToken())
+        activity.onBackPressed() // the logged-in screens are left behind
+        assertTrue(activity.isFinishing)
     }
 
     @Test
