@@ -48,7 +48,7 @@ fun ServerState.profileRoutes() = listOf(
             else -> { reports += body.apply { addProperty("from", c.me.id); addProperty("to", u.id) }; ok("") }
         }
     },
-    route("POST", "$API/classic/profiles/me/appnotifications/track/{pushid}") { ok("") },
+    route("POST", "$API/classic/profiles/me/appnotifications/track/{pushid}") { c -> trackedPushes += c.path("pushid"); ok("") },
     route("GET", "$API/classic/profiles/{userId}/albums") { c ->
         val u = user(c.path("userId"), c.me) ?: return@route fail(404, "no such profile")
         json(JsonArray().apply {

@@ -66,6 +66,7 @@ class ServerState(seed: JsonObject, val baseUrl: String) {
     val followers = HashMap<String, MutableSet<String>>()
     val reports = mutableListOf<JsonObject>()
     val feedback = mutableListOf<String>()
+    val trackedPushes = mutableListOf<String>()
     val purchases = LinkedHashMap<String, JsonObject>()
     val conversationIds = HashMap<Set<String>, Int>()
     val resources: JsonObject = seed.getAsJsonObject("resources")

@@ -1,10 +1,32 @@
 package de.velsalio
 
+import android.provider.Settings
+import android.net.ConnectivityManager
+import android.os.Looper
+import android.widget.TextView
+import de.velsalio.core.util.DeviceUtils
+import de.velsalio.data.CoroutinesContextProvider
+import de.velsalio.data.db.AppDatabase
+import de.velsalio.domain.engagement.HeartBeatUseCase
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
-/** J1 launch and route. */
+/** J1 launch and route; B1 heartbeat, B2 refresh on resume, B8 network lost (auth failed: AccountJobsTest). */
 class StartJobsTest : AppTest() {
+
+    /** A fresh install (the app's database is a process-wide singleton) on a device with an id, as every device has. */
+    @Before
+    fun freshDevice() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+    private val demo get() = server.state.byEmail("demo@velsalio.test")!!
 
     @Test
     fun newUserLandsOnOnboardingStart() {
@@ -16,5 +38,48 @@ class StartJobsTest : AppTest() {
     fun loggedInUserLandsOnStartScreen() {
         launchLoggedIn()
         idleUntil { label.startsWith("RecommendationFragment") }
+    }
+
+    @Test
+    fun heartbeatEveryFiveMinutesWhileResumed() {
+        launchLoggedIn()
+        // the activity's observer, its loop on the main looper so that Robolectric's clock times it
+        activity.lifecycle.removeObserver(activity.heartBeatUseCase)
+        activity.heartBeatUseCase.stopPolling()
+        demo.profile.addProperty("lastLogin", "none")
+        activity.lifecycle.addObserver(HeartBeatUseCase(CoroutinesContextProvider(Dispatchers.Main, Dispatchers.Main),
+            activity.userRepository, activity.loginRepository))
+        idleUntil { demo.profile["lastLogin"].asString != "none" }
+        demo.profile.addProperty("lastLogin", "none")
+        shadowOf(Looper.getMainLooper()).idleFor(299, TimeUnit.SECONDS); idle(500)
+        assertEquals("none", demo.profile["lastLogin"].asString)
+        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        idleUntil { demo.profile["lastLogin"].asString != "none" }
+        controller.pause()
+        demo.profile.addProperty("lastLogin", "none")
+        shadowOf(Looper.getMainLooper()).idleFor(10, TimeUnit.MINUTES); idle(500)
+        assertEquals("none", demo.profile["lastLogin"].asString)
+    }
+
+    @Test
+    fun resumeRefreshesEntryPointsResourcesAndDeviceToken() {
+        launchLoggedIn()
+        val db = AppDatabase.getInstance(activity)
+        idleUntil { runBlocking(Dispatchers.IO) { db.entryPointDao().getAll().size == server.state.entryPoints.size() &&
+            db.profileResourcesDao().getAllInterests().isNotEmpty() } }
+        controller.pause()
+        activity.sharedPreferences.edit().putString(DeviceUtils.PREFERENCE_PUSH_TOKEN, "push-token-2").commit()
+        controller.resume()
+        idleUntil { demo.deviceToken == "push-token-2" }
+    }
+
+    @Test
+    fun lostNetworkShowsSnackbar() {
+        launch()
+        val cm = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        val network = activity.getSystemService(ConnectivityManager::class.java).activeNetwork!!
+        cm.setActiveNetworkInfo(null)
+        cm.networkCallbacks.forEach { it.onLost(network) }
+        idleUntil { activity.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)?.text == "No connection" }
     }
 }

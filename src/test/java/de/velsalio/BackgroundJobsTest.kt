@@ -1,0 +1,125 @@
+package de.velsalio
+
+import android.provider.Settings
+import android.app.NotificationManager
+import android.content.Intent
+import androidx.work.Data
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
+import com.google.firebase.messaging.FirebaseMessagingService
+import de.velsalio.chat.domain.DeleteMessageWorker
+import de.velsalio.chat.domain.SendMessageWorker
+import de.velsalio.core.notifications.CustomFcmListenerService
+import de.velsalio.core.notifications.CustomInstanceIDListenerService
+import de.velsalio.core.util.DeviceUtils
+import de.velsalio.data.db.AppDatabase
+import de.velsalio.data.engagement.more.notificatiosettings.NotificationSettingsWorker
+import de.velsalio.domain.engagement.blockings.BlockProfileWorker
+import de.velsalio.domain.engagement.blockings.ReportProfileWorker
+import de.velsalio.domain.engagement.blockings.UnblockProfileWorker
+import de.velsalio.domain.engagement.feedback.SendFeedbackWorker
+import de.velsalio.domain.engagement.onboarding.UpdateProfileWorker
+import de.velsalio.domain.engagement.onboarding.UploadProfileImageWorker
+import de.velsalio.domain.engagement.profile.RemoveProfileAlbumImageWorker
+import java.util.UUID
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Background jobs B4-B7: push token, received pushes, opening the app from a push, the workers' factory. */
+class BackgroundJobsTest : AppTest() {
+
+    /** A fresh install (the app's database is a process-wide singleton) on a device with an id, as every device has. */
+    @Before
+    fun freshDevice() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+    }
+    private val db get() = AppDatabase.getInstance(activity)
+    private val demo get() = server.state.byEmail("demo@velsalio.test")!!
+    private fun <T> io(query: () -> T) = runBlocking(Dispatchers.IO) { query() }
+    private val shown get() = shadowOf(activity.getSystemService(NotificationManager::class.java)).allNotifications
+
+    /** The system hands the app a push: the Firebase service started with the push's data as extras. */
+    private fun push(vararg data: Pair<String, String>) = Robolectric.buildService(CustomFcmListenerService::class.java,
+        Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT).apply { data.forEach { putExtra(it.first, it.second) } })
+        .create().startCommand(0, 1)
+    private fun chatPush(pushId: String, message: String) = push("lf_entry_point" to "chat", "title" to "Anna",
+        "message" to message, "group" to "chat", "lf_userId" to "u1001", "lf_pushid" to pushId)
+
+    @Test
+    fun newPushTokenIsKeptAndSentToServer() {
+        launchLoggedIn()
+        Robolectric.buildService(CustomInstanceIDListenerService::class.java,
+            Intent(FirebaseMessagingService.ACTION_NEW_TOKEN)).create().startCommand(0, 1)
+        idleUntil { demo.deviceToken != null }
+        assertEquals(demo.deviceToken, activity.sharedPreferences.getString(DeviceUtils.PREFERENCE_PUSH_TOKEN, null))
+    }
+
+    private fun lastMessage() = io { db.messageDao().getLastMessage("u1001") }
+    /** Two pushes from Anna: the first refreshes the inbox, the second her messages (they need their inbox row). */
+    private fun receiveChat() {
+        chatPush("p1", "Hi")
+        idleUntil { shown.size == 1 && runBlocking { db.inboxDao().getInboxForId("u1001") } != null }
+        chatPush("p2", "Still there?")
+        idleUntil { lastMessage() != null }
+    }
+
+    @Test
+    fun chatPushesAreStoredGroupedAndRefreshTheChat() {
+        launchLoggedIn()
+        receiveChat()
+        idleUntil { shown.size == 1 && shown[0].number == 2 }
+        assertEquals(2, io { db.notificationDao().getAllUnSeenNotificationsWithoutId(0) }.size)
+        // no title: not a push to show
+        push("lf_entry_point" to "chat", "message" to "x")
+        idle(500)
+        assertEquals(2, io { db.notificationDao().getAllUnSeenNotificationsWithoutId(0) }.size)
+    }
+
+    @Test
+    fun silentMessageStatusPushUpdatesStoredMessage() {
+        launchLoggedIn()
+        receiveChat()
+        assertEquals("UNREAD", lastMessage()!!.status)
+        push("lf_entry_point" to "message_status_changed", "lf_msgid" to lastMessage()!!.messageId.toString(), "lf_msgstatus" to "READ")
+        idleUntil { lastMessage()!!.status == "READ" }
+        assertEquals(1, shown.size)
+    }
+
+    @Test
+    fun tappedChatPushOpensConversation() {
+        launchLoggedIn()
+        chatPush("p7", "Hi")
+        idleUntil { shown.size == 1 }
+        val tap = shadowOf(shown[0].contentIntent).savedIntent
+        controller.pause().stop().destroy()
+        launch(tap)
+        idleUntil { label.startsWith("ConversationFragment") }
+        assertEquals(listOf("p7"), server.state.trackedPushes)
+        assertTrue(io { db.notificationDao().getAllUnSeenNotificationsWithoutId(0) }.isEmpty())
+    }
+
+    @Test
+    fun workManagerCreatesTheAppsWorkersThroughItsFactory() {
+        val app = RuntimeEnvironment.getApplication()
+        val wm = WorkManagerImpl.getInstance(app)
+        val factory = wm.configuration.workerFactory
+        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            wm.configuration.executor, wm.workTaskExecutor, factory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
+            WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
+        listOf(SendFeedbackWorker::class, UpdateProfileWorker::class, UploadProfileImageWorker::class, BlockProfileWorker::class,
+            UnblockProfileWorker::class, ReportProfileWorker::class, SendMessageWorker::class, DeleteMessageWorker::class,
+            RemoveProfileAlbumImageWorker::class, NotificationSettingsWorker::class).forEach {
+            assertTrue(it.simpleName, it.isInstance(factory.createWorkerWithDefaultFallback(app, it.java.name, params)))
+        }
+    }
+}
