@@ -37,10 +37,10 @@ import org.robolectric.Shadows.shadowOf
 /** Background jobs B4-B7: push token, received pushes, opening the app from a push, the workers' factory. */
 class BackgroundJobsTest : AppTest() {
 
-    /** A fresh install (the app's database is a process-wide singleton) on a device with an id, as every device has. */
+    /** A fresh install (the app's database is a process-wide singleton, which the app holds from its start) on a device with an id. */
     @Before
     fun freshDevice() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+        Thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.run { start(); join() }
         Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
     private val db get() = AppDatabase.getInstance(activity)
