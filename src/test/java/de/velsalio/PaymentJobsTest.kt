@@ -1,15 +1,21 @@
 package de.velsalio
 
 import android.view.View
-import android.widget.TextView
 import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.Purchase
+import com.android.billingclient.api.SkuDetailsParams
+import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
 import de.velsalio.payment.ui.PaymentFragment
 import de.velsalio.payment.ui.PaymentViewModel.PaymentUIState
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 /** Payment jobs J45 (gold subscription), J46 (booster) and B3 (unsent purchase at start), through the billing stand-in. */
 class PaymentJobsTest : AppTest() {
@@ -48,5 +54,64 @@ class PaymentJobsTest : AppTest() {
         assertTrue(demo.gold)
         assertEquals("gold_1_month", server.state.purchases.values.single()["productId"].asString)
         assertTrue(activity.loginRepository.user!!.isGold)
+    }
+
+    /** The booster's "closed" flag lives in a static field: each test starts as a fresh process. */
+    @Before
+    fun boosterNotClosed() { RecommendationLocalDataSource.boosterIsClosed = MutableLiveData(false) }
+
+    /** Opens the booster dialog from the more menu once the menu offers it; returns the dialog's root view. */
+    private fun openBooster(): View {
+        launchLoggedIn(); tab(R.id.more)
+        idleUntil { view(R.id.btn_booster).isShown }
+        click(view(R.id.btn_booster))
+        assertEquals("BoosterDialogFragment", screen)
+        val dialog = ShadowDialog.getLatestDialog().window!!.decorView
+        idleUntil { dialog.findViewById<View>(R.id.btn_start_booster).isEnabled }
+        return dialog
+    }
+
+    @Test
+    fun unpaidBoosterBuysNothing() {
+        val dialog = openBooster()
+        click(dialog.findViewById(R.id.btn_start_booster)); idle(1000)
+        assertTrue(dialog.findViewById<View>(R.id.btn_start_booster).isEnabled)
+        assertFalse(dialog.findViewById<View>(R.id.btn_finish).isShown)
+        assertTrue(server.state.purchases.isEmpty())
+    }
+
+    @Test
+    fun paidBoosterIsPostedAndConsumedWithoutGold() {
+        BillingClient.testPurchaseAnswer = BillingClient.BillingResponseCode.OK
+        val dialog = openBooster()
+        click(dialog.findViewById(R.id.btn_start_booster))
+        idleUntil { dialog.findViewById<View>(R.id.btn_finish).isShown }
+        assertEquals("booster_basic", server.state.purchases.values.single()["productId"].asString)
+        assertFalse(demo.gold)
+        assertTrue(owned(BillingClient.SkuType.INAPP).isEmpty())
+    }
+
+    /** B3: a subscription the store holds but the server never got is handed over at the next start. */
+    @Test
+    fun unsentSubscriptionIsPostedAtStart() {
+        launchLoggedIn()
+        BillingClient.testPurchaseAnswer = BillingClient.BillingResponseCode.OK
+        val store = BillingClient.newBuilder(activity).setListener { _, _ -> }.build()
+        store.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setType(BillingClient.SkuType.SUBS)
+            .setSkusList(listOf("gold_3_months")).build()) { _, details -> store.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(details[0]).build()) }
+        idle(300)
+        assertEquals(1, owned(BillingClient.SkuType.SUBS).size)
+        assertFalse(demo.gold)
+        controller.pause().stop().destroy()
+        launch()
+        idleUntil { demo.gold && activity.loginRepository.user!!.isGold }
+        assertEquals("gold_3_months", server.state.purchases.values.single()["productId"].asString)
+    }
+
+    private fun owned(type: String): List<Purchase> {
+        var found: List<Purchase>? = null
+        BillingClient.newBuilder(activity).build().queryPurchasesAsync(type) { _, p -> found = p }
+        idleUntil { found != null }
+        return found!!
     }
 }
