@@ -1,10 +1,9 @@
 package de.velsalio
 
 import android.view.View
+import android.widget.TextView
 import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.Purchase
-import com.android.billingclient.api.SkuDetailsParams
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
@@ -26,16 +25,19 @@ class PaymentJobsTest : AppTest() {
     private fun tab(id: Int) { activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = id; idle(300) }
 
     /** Logs in, opens the payment screen from the more menu and waits for the offers. */
-    private fun openPayment() {
+    private fun openPayment(state: PaymentUIState = PaymentUIState.OFFER) {
         launchLoggedIn(); tab(R.id.more)
         click(view(R.id.btn_premium_membership))
-        idleUntil { (fragment as PaymentFragment).viewModel.uiState.value?.state == PaymentUIState.OFFER }
+        idleUntil { (fragment as PaymentFragment).viewModel.uiState.value?.state == state }
         assertEquals("PaymentFragment", screen)
     }
 
     @Test
     fun unpaidPurchaseLeavesUserBasic() {
         openPayment()
+        // the server's offers with the store's titles, cheapest first
+        assertEquals(listOf("Gold 1 month", "Gold 3 months", "Gold 12 months"), listOf(R.id.choice0, R.id.choice1, R.id.choice2)
+            .map { view(R.id.offer_state, it, R.id.tv_gold_header).let { v -> (v as TextView).text.toString().trim() } })
         click(view(R.id.btn_call_to_action)); idle(1000)
         assertEquals("PaymentFragment", screen)
         assertFalse(demo.gold)
@@ -54,6 +56,8 @@ class PaymentJobsTest : AppTest() {
         assertTrue(demo.gold)
         assertEquals("gold_1_month", server.state.purchases.values.single()["productId"].asString)
         assertTrue(activity.loginRepository.user!!.isGold)
+        click(view(R.id.btn_call_to_action))
+        assertEquals("RecommendationFragment", screen)
     }
 
     /** The booster's "closed" flag lives in a static field: each test starts as a fresh process. */
@@ -91,21 +95,33 @@ class PaymentJobsTest : AppTest() {
         assertTrue(owned(BillingClient.SkuType.INAPP).isEmpty())
     }
 
-    /** B3: a subscription the store holds but the server never got is handed over at the next start. */
+    /** J45's error path and B3: the store took the payment but the server did not; the next start hands it over. */
     @Test
-    fun unsentSubscriptionIsPostedAtStart() {
-        launchLoggedIn()
+    fun purchaseTheServerMissedIsHandedOverAtNextStart() {
         BillingClient.testPurchaseAnswer = BillingClient.BillingResponseCode.OK
-        val store = BillingClient.newBuilder(activity).setListener { _, _ -> }.build()
-        store.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setType(BillingClient.SkuType.SUBS)
-            .setSkusList(listOf("gold_3_months")).build()) { _, details -> store.launchBillingFlow(activity, BillingFlowParams.newBuilder().setSkuDetails(details[0]).build()) }
-        idle(300)
-        assertEquals(1, owned(BillingClient.SkuType.SUBS).size)
-        assertFalse(demo.gold)
+        openPayment()
+        val offers = server.state.products.deepCopy()
+        while (server.state.products.size() > 0) server.state.products.remove(0) // the server refuses the hand-over
+        click(view(R.id.btn_call_to_action)); idle(1000)
+        assertEquals("PaymentFragment", screen)
+        assertFalse(demo.gold || activity.loginRepository.user!!.isGold)
+        server.state.products.addAll(offers)
         controller.pause().stop().destroy()
         launch()
         idleUntil { demo.gold && activity.loginRepository.user!!.isGold }
-        assertEquals("gold_3_months", server.state.purchases.values.single()["productId"].asString)
+        assertEquals("gold_12_months", server.state.purchases.values.single()["productId"].asString) // the preselected offer
+    }
+
+    @Test
+    fun withoutOffersScreenShowsErrorAndBuysNothing() {
+        BillingClient.testPurchaseAnswer = BillingClient.BillingResponseCode.OK
+        while (server.state.products.size() > 0) server.state.products.remove(0)
+        openPayment(PaymentUIState.ERROR)
+        assertTrue(view(R.id.empty_state).isShown)
+        assertFalse(view(R.id.offer_state).isShown)
+        click(view(R.id.btn_call_to_action)); idle(1000)
+        assertFalse(demo.gold)
+        assertTrue(owned(BillingClient.SkuType.SUBS).isEmpty())
     }
 
     private fun owned(type: String): List<Purchase> {
