@@ -1,5 +1,6 @@
 package de.velsalio.ui.engagement.more.usersettings
 
+import de.velsalio.AppProperties
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
@@ -177,7 +178,7 @@ class UserSettingsFragment : Fragment() {
 
     private fun showWebPage(urlPath: String) {
         // the website host is derived from the API host
-        val url = "https://api.sample-host.example".replace("api", "www") + urlPath
+        val url = AppProperties.serverBaseUrl.replace("api", "www") + urlPath
         val uri = Uri.parse(url)
         // requireContext throws if the fragment is no longer attached.
         uri.openInBrowser(requireContext())
