@@ -1,0 +1,143 @@
+package de.velsalio
+
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import de.velsalio.data.db.AppDatabase
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.io.File
+
+/** Chat jobs J27-J31: inbox, conversation, send text/image, delete own messages, unread badge. */
+@Config(qualifiers = "w411dp-h2000dp") // room for every inbox row
+class ChatJobsTest : AppTest() {
+    private val screen get() = label.substringBefore('{')
+    private val me get() = server.state.byEmail("demo@velsalio.test")!!
+    private val anna get() = server.state.byEmail("anna@velsalio.test")!!
+    private fun rows(id: Int) = activity.findViewById<RecyclerView>(id).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+    private fun View.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
+    private fun texts() = rows(R.id.rv_conversation).mapNotNull { it.text(R.id.tv_content) }
+
+    /** A fresh install (the database is a process-wide singleton) on a validated network, as workers require. */
+    @Before
+    fun freshInstallOnline() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
+
+    private fun openInbox(count: Int) {
+        launchLoggedIn()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.inboxFragment
+        idleUntil { screen == "InboxFragment" && rows(R.id.rv_inbox).size == count }
+    }
+    private fun badge() = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.inboxFragment)?.number
+
+    /** Gold (set on the server, as a paid purchase leaves it) for the conversation jobs, so that Anna's thread is listed. */
+    private fun openAnna() {
+        me.gold = true
+        openInbox(2)
+        rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna B." }.findViewById<View>(R.id.inbox_view).performClick()
+        idleUntil { screen == "ConversationFragment" && texts().contains("Hi Anna, nice profile!") }
+    }
+
+    /** Non-gold: only conversations whose last message the server marks readable (Sophie is gold), with the teaser row. */
+    @Test
+    fun inboxOfNonGoldUserShowsReadableOnesWithTeaserAndBadge() {
+        openInbox(1)
+        idleUntil { badge() == 1 }
+        val row = rows(R.id.rv_inbox).single()
+        assertEquals("Sophie K.", row.text(R.id.tv_name))
+        assertEquals("Hello from Potsdam!", row.text(R.id.tv_message))
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.inbox_teaser).visibility)
+        row.findViewById<View>(R.id.inbox_teaser).performClick()
+        idleUntil { screen == "PaymentFragment" }
+    }
+
+    @Test
+    fun goldUserSeesAllConversationsNoTeaserAndBadgeFollowsReading() {
+        me.gold = true
+        openInbox(2)
+        idleUntil { badge() == 2 }
+        val (first, second) = rows(R.id.rv_inbox)
+        assertEquals("Anna B." to "Do you like the market at Boxhagener Platz?", first.text(R.id.tv_name) to first.text(R.id.tv_message))
+        assertEquals("1", first.text(R.id.tv_unread_count))
+        assertNull(first.findViewById<TextView>(R.id.tv_message).paint.maskFilter)
+        assertTrue(listOf(first, second).all { it.findViewById<View>(R.id.inbox_teaser).visibility == View.GONE })
+        first.findViewById<View>(R.id.inbox_view).performClick()
+        idleUntil { screen == "ConversationFragment" && badge() == 1 }
+    }
+
+    @Test
+    fun conversationShowsMessagesAndMarksSeen() {
+        openAnna()
+        idleUntil { activity.findViewById<TextView>(R.id.tv_profile_name).text.toString().startsWith("Anna") }
+        idleUntil { server.state.messages.filter { it.to === me && it.from === anna }.all { it.status == "READ" } }
+        assertEquals(listOf("Do you like the market at Boxhagener Platz?", "Hi Max, thank you :)", "Hi Anna, nice profile!"), texts())
+    }
+
+    @Test
+    fun sendTextMessage() {
+        openAnna()
+        activity.findViewById<EditText>(R.id.chat_input).setText("See you there")
+        activity.findViewById<View>(R.id.iv_send).performClick()
+        idleUntil { server.state.messages.any { it.from === me && it.content == "See you there" } }
+        idleUntil { texts().contains("See you there") }
+    }
+
+    @Test
+    fun sendImageMessage() {
+        openAnna()
+        RuntimeEnvironment.getApplication().let { shadowOf(it).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA) }
+        // a gallery app and the system chooser, as a device has them
+        mapOf("Gallery" to Intent.ACTION_PICK, "Chooser" to Intent.ACTION_CHOOSER).forEach { (name, action) ->
+            val c = ComponentName("org.example.$name", name)
+            shadowOf(activity.packageManager).apply { addActivityIfNotPresent(c); addIntentFilterForActivity(c, IntentFilter(action)
+                .apply { addCategory(Intent.CATEGORY_DEFAULT); if (name == "Gallery") addDataType("image/*") }) }
+        }
+        activity.findViewById<View>(R.id.iv_camera).performClick(); idle()
+        val file = File.createTempFile("pick", ".png").apply { writeBytes(de.velsalio.stubs.server.png("#ff0000")) }
+        val started = shadowOf(activity).nextStartedActivityForResult
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idleUntil { activity.findViewById<View>(R.id.send_image_area).visibility == View.VISIBLE }
+        activity.findViewById<View>(R.id.iv_send).performClick()
+        idleUntil { server.state.messages.any { it.from === me && it.photos.size == 1 } }
+    }
+
+    @Test
+    fun deleteTwoOwnMessages() {
+        openAnna()
+        listOf("one", "two").forEach { s ->
+            activity.findViewById<EditText>(R.id.chat_input).setText(s)
+            activity.findViewById<View>(R.id.iv_send).performClick()
+            idleUntil { texts().contains(s) && server.state.messages.any { it.content == s } }
+        }
+        listOf("one", "two").forEach { s -> rows(R.id.rv_conversation).first { it.text(R.id.tv_content) == s }
+            .findViewById<View>(R.id.card_view).performLongClick(); idle() }
+        shadowOf(activity).clickMenuItem(R.id.chat_delete); idle()
+        (ShadowDialog.getLatestDialog() as android.app.AlertDialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        idleUntil { server.state.messages.filter { it.content == "one" || it.content == "two" }.all { me.id in it.deletedFor } }
+        idleUntil { !texts().contains("one") && !texts().contains("two") }
+    }
+}
