@@ -109,6 +109,19 @@ class BackgroundJobsTest : AppTest() {
     }
 
     @Test
+    fun tappedPushOfUnknownEntryPointStaysOnStartScreen() {
+        launchLoggedIn()
+        push("lf_entry_point" to "news", "title" to "News", "message" to "x", "lf_pushid" to "p8")
+        idleUntil { shown.size == 1 }
+        val tap = shadowOf(shown[0].contentIntent).savedIntent
+        controller.pause().stop().destroy()
+        launch(tap)
+        idle(1000)
+        assertEquals("RecommendationFragment", label.substringBefore('{'))
+        assertTrue(server.state.trackedPushes.isEmpty())
+    }
+
+    @Test
     fun workManagerCreatesTheAppsWorkersThroughItsFactory() {
         val app = RuntimeEnvironment.getApplication()
         val wm = WorkManagerImpl.getInstance(app)

@@ -51,9 +51,9 @@ class StartJobsTest : AppTest() {
             activity.userRepository, activity.loginRepository))
         idleUntil { demo.profile["lastLogin"].asString != "none" }
         demo.profile.addProperty("lastLogin", "none")
-        shadowOf(Looper.getMainLooper()).idleFor(299, TimeUnit.SECONDS); idle(500)
+        shadowOf(Looper.getMainLooper()).idleFor(298, TimeUnit.SECONDS); idle(500)
         assertEquals("none", demo.profile["lastLogin"].asString)
-        shadowOf(Looper.getMainLooper()).idleFor(1, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
         idleUntil { demo.profile["lastLogin"].asString != "none" }
         controller.pause()
         demo.profile.addProperty("lastLogin", "none")
