@@ -12,6 +12,9 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.work.Configuration
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.db.AppDatabase
 import org.junit.Assert.assertEquals
@@ -45,6 +48,10 @@ class ChatJobsTest : AppTest() {
         val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        // WorkManager outlives a test's Application in this JVM: set it up again as MainApplication does, with this app's factory
+        listOf("sDelegatedInstance", "sDefaultInstance").forEach { f -> WorkManagerImpl::class.java.getDeclaredField(f).run { isAccessible = true; set(null, null) } }
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
     }
 
     private fun openInbox(count: Int) {
@@ -103,7 +110,8 @@ class ChatJobsTest : AppTest() {
         activity.findViewById<EditText>(R.id.chat_input).setText("See you there")
         activity.findViewById<View>(R.id.iv_send).performClick()
         idleUntil { server.state.messages.any { it.from === me && it.content == "See you there" } }
-        idleUntil { texts().contains("See you there") }
+        val delivered = activity.getString(R.string.chat_state_delivered)
+        idleUntil { rows(R.id.rv_conversation).any { it.text(R.id.tv_content) == "See you there" && it.text(R.id.tv_state) == delivered } }
     }
 
     @Test
