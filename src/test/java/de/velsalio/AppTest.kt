@@ -2,19 +2,24 @@ package de.velsalio
 
 import android.content.Intent
 import android.os.Looper
-import java.time.Duration
+import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
+import androidx.work.WorkManager
+import androidx.work.impl.WorkManagerImpl
 import com.android.billingclient.api.BillingClient
+import de.velsalio.data.db.AppDatabase
 import de.velsalio.stubs.server.BackendServer
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
@@ -35,13 +40,22 @@ abstract class AppTest {
     fun startServer() {
         server = BackendServer.start(java.net.URI(AppProperties.serverBaseUrl).port)
         BillingClient.testReset()
+        // Robolectric leaves the device id unset; the app sends it with the push token
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
     }
 
     @After
     fun stopServer() {
         if (::controller.isInitialized) controller.pause().stop().destroy()
         server.stop()
+        // the next test's app starts on its own database and WorkManager, as a new process would
+        WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
+        for (field in listOf("sDefaultInstance", "sDelegatedInstance")) forget(WorkManagerImpl::class.java, field)
+        forget(AppDatabase::class.java, "INSTANCE")?.let { (it as AppDatabase).close() }
     }
+
+    private fun forget(type: Class<*>, name: String): Any? =
+        type.getDeclaredField(name).run { isAccessible = true; get(null).also { set(null, null) } }
 
     /** Starts MainActivity (with [intent], as a launcher or a link would) and waits until it has walked in. */
     fun launch(intent: Intent? = null): MainActivity {
