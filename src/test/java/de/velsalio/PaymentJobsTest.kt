@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import androidx.lifecycle.MutableLiveData
+import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
 import de.velsalio.payment.ui.PaymentFragment
@@ -58,6 +59,18 @@ class PaymentJobsTest : AppTest() {
         assertTrue(activity.loginRepository.user!!.isGold)
         click(view(R.id.btn_call_to_action))
         assertEquals("RecommendationFragment", screen)
+    }
+
+    /** From the inbox: a basic user's teaser row opens the payment screen with the messages card first. */
+    @Test
+    fun inboxTeaserOpensPaymentWithMessagesCardFirst() {
+        launchLoggedIn(); tab(R.id.inboxFragment)
+        idleUntil { view(R.id.inbox_teaser).isShown }
+        click(view(R.id.inbox_teaser))
+        idleUntil { screen == "PaymentFragment" }
+        val pager = view(R.id.viewpager) as ViewPager
+        assertEquals(0, pager.currentItem)
+        assertEquals("Read all messages", pager.getChildAt(0).findViewById<TextView>(R.id.tv_header).text.toString())
     }
 
     /** The booster's "closed" flag lives in a static field: each test starts as a fresh process. */
