@@ -1,5 +1,7 @@
 package de.velsalio
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import com.android.billingclient.api.BillingClient
@@ -71,6 +73,14 @@ class PaymentJobsTest : AppTest() {
         val pager = view(R.id.viewpager) as ViewPager
         assertEquals(0, pager.currentItem)
         assertEquals("Read all messages", pager.getChildAt(0).findViewById<TextView>(R.id.tv_header).text.toString())
+    }
+
+    /** From an app link (a mail or push): the payment screen opens with its offers. */
+    @Test
+    fun appLinkOpensPayment() {
+        server.state.linkKeys["k1"] = demo
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(server.url + "/app/payment?key=k1")))
+        idleUntil { (fragment as PaymentFragment).viewModel.uiState.value?.state == PaymentUIState.OFFER }
     }
 
     /** The booster's "closed" flag lives in a static field: each test starts as a fresh process. */
