@@ -4,10 +4,10 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
-import com.android.billingclient.api.BillingClient
-import com.android.billingclient.api.Purchase
 import androidx.lifecycle.MutableLiveData
 import androidx.viewpager.widget.ViewPager
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.Purchase
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
 import de.velsalio.payment.ui.PaymentFragment
