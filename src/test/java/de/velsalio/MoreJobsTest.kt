@@ -4,6 +4,7 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.provider.Settings
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -31,14 +32,19 @@ class MoreJobsTest : AppTest() {
     private fun click(id: Int) { view(id).performClick(); idle(300) }
     private fun type(id: Int, s: String) = (view(id) as EditText).setText(s)
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-    private val me get() = server.state.byEmail("demo@velsalio.test")!!
+    private val me get() = server.state.users.getValue("u1000") // demo@velsalio.test
 
-    /** A fresh install (the database is a process-wide singleton) on a validated network, as workers require. */
+    /**
+     * A fresh install (the database is a process-wide singleton) on a device as a phone is: the app in its default
+     * process (else WorkManager runs no work), a validated network (workers wait for one), a device id.
+     */
     @Before
     fun freshInstallOnline() {
         AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val app = RuntimeEnvironment.getApplication()
+        ShadowApplication.setProcessName(app.applicationInfo.processName)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
+        val cm = app.getSystemService(ConnectivityManager::class.java)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
             .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     }
@@ -152,7 +158,7 @@ class MoreJobsTest : AppTest() {
         openSettings()
         row("Location").performClick()
         type(R.id.search_input, "Berl")
-        val list = activity.findViewById<RecyclerView>(R.id.search_result_list)
+        val list = view(R.id.search_result_list) as RecyclerView
         idleUntil { list.adapter!!.itemCount == 2 }
         idle(300)
         val hit = (0 until 2).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
@@ -207,7 +213,7 @@ class MoreJobsTest : AppTest() {
     fun mailNotificationSettingIsSwitchedOff() {
         openSettings()
         row("Email notifications").performClick()
-        val list = activity.findViewById<RecyclerView>(R.id.rv_notification_settings)
+        val list = view(R.id.rv_notification_settings) as RecyclerView
         idleUntil { list.adapter!!.itemCount == 4 } // three mail settings and the footer
         idle(300)
         val newsletter = (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<SwitchMaterial>(R.id.switch_setting) }
