@@ -74,10 +74,11 @@ class MoreJobsTest : AppTest() {
     @Test
     fun moreMenuShowsOwnProfileAndLinks() {
         openMore()
-        idleUntil { text(R.id.more_profile_name_tv).contains("Max") }
+        idleUntil { text(R.id.more_profile_name_tv).contains("Max") && view(R.id.btn_booster).isShown }
         listOf(R.id.btn_premium_membership to "PaymentFragment", R.id.btn_feedback to "FeedbackFragment",
             R.id.more_profile to "ProfileFragment", R.id.btn_blocking_list to "BlockingsFragment",
-            R.id.btn_user_settings to "UserSettingsFragment", R.id.btn_user_favorites to "FavoritesFragment").forEach { (id, dest) ->
+            R.id.btn_user_settings to "UserSettingsFragment", R.id.btn_user_favorites to "FavoritesFragment",
+            R.id.btn_booster to "BoosterDialogFragment").forEach { (id, dest) ->
             click(id); idleUntil { screen == dest }
             back("MoreFragment")
         }
