@@ -16,14 +16,15 @@ import de.velsalio.data.db.AppDatabase
 import de.velsalio.stubs.server.parseDate
 import java.util.Calendar
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** More and settings jobs J35-J44: more menu, feedback, settings list, profile, email, password and mail settings. */
 class MoreJobsTest : AppTest() {
@@ -57,7 +58,7 @@ class MoreJobsTest : AppTest() {
 
     private fun back(to: String) { activity.onBackPressed(); idleUntil { screen == to } }
 
-    /** The settings row titled [title] (scrolled into view), with its subtext. */
+    /** The settings row titled [title], scrolled into view. */
     private fun row(title: String): View {
         val rv = activity.findViewById<RecyclerView>(R.id.rv_settings)
         idleUntil { (rv.adapter?.itemCount ?: 0) > 0 }
@@ -98,7 +99,7 @@ class MoreJobsTest : AppTest() {
         click(R.id.btn_feedback)
         click(R.id.btn_feedback_no)
         assertEquals("FeedbackSendFragment", screen)
-        assertTrue(!activity.findViewById<View>(R.id.btn_send).isEnabled)
+        assertFalse(view(R.id.btn_send).isEnabled) // nothing typed yet
         type(R.id.text_input_text_edit_profile, "Nice app")
         click(R.id.btn_send)
         idleUntil { server.state.feedback == listOf("Nice app") }
