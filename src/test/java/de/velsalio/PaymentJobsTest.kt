@@ -1,10 +1,13 @@
 package de.velsalio
 
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import androidx.viewpager.widget.ViewPager
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
-import androidx.lifecycle.MutableLiveData
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
 import de.velsalio.payment.ui.PaymentFragment
@@ -58,6 +61,26 @@ class PaymentJobsTest : AppTest() {
         assertTrue(activity.loginRepository.user!!.isGold)
         click(view(R.id.btn_call_to_action))
         assertEquals("RecommendationFragment", screen)
+    }
+
+    /** From the inbox: a basic user's teaser row opens the payment screen with the messages card first. */
+    @Test
+    fun inboxTeaserOpensPaymentWithMessagesCardFirst() {
+        launchLoggedIn(); tab(R.id.inboxFragment)
+        idleUntil { view(R.id.inbox_teaser).isShown }
+        click(view(R.id.inbox_teaser))
+        idleUntil { screen == "PaymentFragment" }
+        val pager = view(R.id.viewpager) as ViewPager
+        assertEquals(0, pager.currentItem)
+        assertEquals("Read all messages", pager.getChildAt(0).findViewById<TextView>(R.id.tv_header).text.toString())
+    }
+
+    /** From an app link (a mail or push): the payment screen opens with its offers. */
+    @Test
+    fun appLinkOpensPayment() {
+        server.state.linkKeys["k1"] = demo
+        launch(Intent(Intent.ACTION_VIEW, Uri.parse(server.url + "/app/payment?key=k1")))
+        idleUntil { (fragment as PaymentFragment).viewModel.uiState.value?.state == PaymentUIState.OFFER }
     }
 
     /** The booster's "closed" flag lives in a static field: each test starts as a fresh process. */
