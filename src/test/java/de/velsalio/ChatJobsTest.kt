@@ -17,6 +17,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.db.AppDatabase
+import de.velsalio.stubs.server.Message
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -102,6 +103,16 @@ class ChatJobsTest : AppTest() {
         idleUntil { activity.findViewById<TextView>(R.id.tv_profile_name).text.toString().startsWith("Anna") }
         idleUntil { server.state.messages.filter { it.to === me && it.from === anna }.all { it.status == "READ" } }
         assertEquals(listOf("Do you like the market at Boxhagener Platz?", "Hi Max, thank you :)", "Hi Anna, nice profile!"), texts())
+    }
+
+    /** Non-gold pair: the thread is listed once my own message is the last one; the app blurs every message. */
+    @Test
+    fun nonGoldPairSeesOthersMessagesBlurred() {
+        server.state.messages += Message(server.state.nextId().toLong(), me, anna, "Are you there?", System.currentTimeMillis(), "BY_USER_WRITTEN", emptyList())
+        openInbox(2)
+        rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna B." }.findViewById<View>(R.id.inbox_view).performClick()
+        idleUntil { screen == "ConversationFragment" && texts().size == 4 }
+        assertTrue(rows(R.id.rv_conversation).filter { it.text(R.id.tv_content) != null }.all { it.findViewById<TextView>(R.id.tv_content).paint.maskFilter != null })
     }
 
     @Test
