@@ -1,6 +1,8 @@
 package de.velsalio
 
 import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import android.provider.Settings
 import androidx.fragment.app.Fragment
@@ -22,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /**
  * Base of the job tests: the replacement server on the loopback port that the build reserves and the app's base URL
@@ -40,8 +43,13 @@ abstract class AppTest {
     fun startServer() {
         server = BackendServer.start(java.net.URI(AppProperties.serverBaseUrl).port)
         BillingClient.testReset()
-        // Robolectric leaves the device id unset; the app sends it with the push token
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // Robolectric leaves the device id unset (the app sends it with the push token) and the network unvalidated
+        // (the app's workers wait for a validated one)
+        val app = RuntimeEnvironment.getApplication()
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     }
 
     @After
