@@ -5,6 +5,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
+import android.provider.Settings
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import de.velsalio.core.notifications.CustomFcmListenerService
+import de.velsalio.core.util.DeviceUtils
 import de.velsalio.data.db.AppDatabase
 import de.velsalio.stubs.server.API
 import de.velsalio.ui.register.fragment.LoginFragment
@@ -116,10 +118,14 @@ class AccountJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss(); idle(300)
         assertEquals("LoginFragment", screen)
         assertNull(activity.loginRepository.user)
+        // a device has an id (Robolectric's has none) and, once Firebase gave it one, a push token
+        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        activity.sharedPreferences.edit().putString(DeviceUtils.PREFERENCE_PUSH_TOKEN, "push-token-1").commit()
         login("demo@velsalio.test", "demo1234")
         idleUntil { screen == "RecommendationFragment" }
         assertEquals("demo@velsalio.test", activity.loginRepository.user?.email)
         assertEquals("demo@velsalio.test", server.state.tokens[storedToken()]?.email)
+        idleUntil { server.state.byEmail("demo@velsalio.test")!!.deviceToken == "push-token-1" }
         activity.onBackPressed() // the login screens are left behind
         assertTrue(activity.isFinishing)
     }
