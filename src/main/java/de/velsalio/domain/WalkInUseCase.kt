@@ -104,11 +104,11 @@ class WalkInUseCase @Inject constructor(
             // Cached mappings are used directly. Only an empty or null cache triggers a refresh
             // and the loading view.
             if (entryPointMap.isNullOrEmpty()) {
-                initialLoadView.visibility = View.VISIBLE
                 // Wait until the refreshed entry points arrive on the main thread observer
                 val deferredResource = runBlocking(coroutinesContextProvider.io) {
                     val deferred = CompletableDeferred<Map<String, String>>()
                     withContext(coroutinesContextProvider.main) {
+                        initialLoadView.visibility = View.VISIBLE // views only on the main thread
                         entryPointMappingUseCase.refreshAppEntryPoints().observe(lifecycleOwner) {
                             // Only the first emission completes the deferred, because later
                             // complete calls are ignored. Every emission still hides the loading
