@@ -5,7 +5,6 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.net.Uri
-import android.provider.Settings
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -16,7 +15,6 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import de.velsalio.core.notifications.CustomFcmListenerService
 import de.velsalio.core.util.DeviceUtils
-import de.velsalio.data.db.AppDatabase
 import de.velsalio.stubs.server.API
 import de.velsalio.ui.register.fragment.LoginFragment
 import de.velsalio.ui.register.fragment.RegistrationWebViewFragment
@@ -27,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -51,9 +48,6 @@ class AccountJobsTest : AppTest() {
         doOutput = true; outputStream.use { it.write(form.toByteArray()) }; inputStream.use { String(it.readBytes()) }
     }
 
-    /** The app's database is a process-wide singleton: each test starts as a fresh install. */
-    @Before
-    fun freshDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
     private fun storedToken() = runBlocking { activity.loginRepository.getAccessToken()?.accessToken }
     private fun sessionsOf(email: String) = server.state.tokens.values.count { it.email == email }
 
@@ -118,8 +112,7 @@ class AccountJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss(); idle(300)
         assertEquals("LoginFragment", screen)
         assertNull(activity.loginRepository.user)
-        // a device has an id (Robolectric's has none) and, once Firebase gave it one, a push token
-        Settings.Secure.putString(activity.contentResolver, Settings.Secure.ANDROID_ID, "device-1")
+        // once Firebase gave the device one, a push token
         activity.sharedPreferences.edit().putString(DeviceUtils.PREFERENCE_PUSH_TOKEN, "push-token-1").commit()
         login("demo@velsalio.test", "demo1234")
         idleUntil { screen == "RecommendationFragment" }
