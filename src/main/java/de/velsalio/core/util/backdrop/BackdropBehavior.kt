@@ -3,14 +3,16 @@ package de.velsalio.core.util.backdrop
 import android.content.Context
 import android.util.AttributeSet
 import android.view.View
+import android.view.ViewGroup
 import androidx.annotation.IdRes
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 
 /**
- * Behaviour of a foreground layer over a back layout (app:layout_behavior): closed, only the
- * foreground's header shows above the bottom bar; open, the foreground covers the back layout
- * below its top quarter; expanded, all of it. A click on the header or its move-up icon opens
- * or closes it. CLOSE_EXPAND is the open layer after leaving the expanded state.
+ * Behaviour of a foreground layer over a back layout (app:layout_behavior): closed, the
+ * foreground covers the back layout below its first child (the toolbar); open, it is pushed down
+ * so only its header shows above the bottom bar; expanded, it leaves the whole back layout free.
+ * A click on the header or its move-up icon opens or closes it. CLOSE_EXPAND is the open layer
+ * after leaving the expanded state.
  */
 class BackdropBehavior @JvmOverloads constructor(context: Context? = null, attrs: AttributeSet? = null) :
     CoordinatorLayout.Behavior<View>(context, attrs) {
@@ -96,13 +98,13 @@ class BackdropBehavior @JvmOverloads constructor(context: Context? = null, attrs
         val back = parent.findViewById<View>(backLayoutId)
         val top = back?.top ?: child.top
         val target = when (state) {
-            DropState.CLOSE -> {
+            DropState.OPEN, DropState.CLOSE_EXPAND -> {
                 val bottomBar = parent.findViewById<View>(bottomBarId)?.takeIf { it.visibility == View.VISIBLE }?.height ?: 0
                 val header = child.findViewById<View>(headerId)?.height ?: 0
                 parent.height - bottomBar - header
             }
-            DropState.OPEN, DropState.CLOSE_EXPAND -> top + (back?.height ?: 0) / 4
-            DropState.OPEN_EXPAND -> top
+            DropState.CLOSE -> top + ((back as? ViewGroup)?.getChildAt(0)?.height ?: 0)
+            DropState.OPEN_EXPAND -> parent.height
         }
         return (target - child.top).toFloat()
     }
