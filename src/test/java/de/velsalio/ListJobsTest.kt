@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import de.velsalio.data.db.AppDatabase
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -36,31 +36,39 @@ class ListJobsTest : AppTest() {
         idleUntil { screen == "MoreFragment" }
     }
 
+    /** J25: the favorite's star asks first; cancelling keeps it, confirming removes it on the server and from the list. */
     @Test
-    fun favoritesRemoveAndUndo() {
+    fun favoritesRemoveAfterConfirmation() {
         openMore()
         view<View>(R.id.btn_user_favorites).performClick()
         idleUntil { screen == "FavoritesFragment" }
-        val rv = list(R.id.favorites_list)
-        assertEquals(listOf("Sophie K."), names(rv))
+        val rv = view<RecyclerView>(R.id.favorites_list)
+        idleUntil { names(rv) == listOf("Sophie K.") }
+        val star = { row(rv, 0).findViewById<android.widget.ImageView>(R.id.iv_fav).imageTintList?.defaultColor }
+        val set = star()
+        row(rv, 0).findViewById<View>(R.id.iv_wrapper).performClick(); idle(300)
+        assertNotEquals(set, star())
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick(); idle(500)
+        assertEquals(set, star())
+        assertEquals(setOf("u1002"), demo.favorites.keys)
         row(rv, 0).findViewById<View>(R.id.iv_wrapper).performClick()
         confirm()
-        idleUntil { demo.favorites.isEmpty() }
-        row(rv, 0).findViewById<View>(R.id.iv_wrapper).performClick()
-        idleUntil { demo.favorites.keys == setOf("u1002") }
+        idleUntil { demo.favorites.isEmpty() && names(rv).isEmpty() }
     }
 
+    /** J26: a blocked user is listed; unblocking after confirmation lifts the block on the server. */
     @Test
     fun blockListUnblock() {
         demo.blocked["u1004"] = System.currentTimeMillis()
         openMore()
         view<View>(R.id.btn_blocking_list).performClick()
         idleUntil { screen == "BlockingsFragment" }
-        val rv = list(R.id.blocking_list)
-        assertEquals(1, names(rv).size)
+        val rv = view<RecyclerView>(R.id.blocking_list)
+        idleUntil { names(rv) == listOf("Tom R.") }
         row(rv, 0).findViewById<View>(R.id.iv_unblock_more).performClick()
         confirm()
-        idleUntil { demo.blocked.isEmpty() }
+        idleUntil { demo.blocked.isEmpty() && names(rv).isEmpty() }
     }
 
     private fun openVisitors() {
@@ -70,14 +78,17 @@ class ListJobsTest : AppTest() {
         idle(500)
     }
 
+    /** J24: a gold user (made gold on the server) sees the visitors, newest first. */
     @Test
     fun goldUserSeesVisitors() {
         demo.gold = true
         openVisitors()
         assertEquals("VisitorsFragment", screen)
-        assertEquals(3, names(list(R.id.visitors_list)).size)
+        val rv = view<RecyclerView>(R.id.visitors_list)
+        idleUntil { names(rv) == listOf("Tom R.", "Julia H.", "Anna B.") }
     }
 
+    /** J24: with the visitor_test flag off (the default), a user without gold is sent to payment. */
     @Test
     fun nonGoldUserIsSentToPayment() {
         openVisitors()
