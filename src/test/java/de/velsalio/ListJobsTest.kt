@@ -2,6 +2,8 @@ package de.velsalio
 
 import android.app.AlertDialog
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +15,11 @@ import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Search and list jobs J23-J26: search filter and results, visitors, favorites, block list. */
 class ListJobsTest : AppTest() {
@@ -27,8 +33,15 @@ class ListJobsTest : AppTest() {
     private fun confirm() { idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(300) }
 
+    /** A fresh install (the database is a process-wide singleton) on a validated network, as workers require. */
     @Before
-    fun freshInstall() { timber.log.Timber.plant(object : timber.log.Timber.Tree() { override fun log(p: Int, t: String?, m: String, e: Throwable?) { println("TMB $m $e"); e?.printStackTrace(System.out) } }); AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) } }
+    fun freshInstallOnline() {
+        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
+            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+    }
 
     private fun openMore() {
         launchLoggedIn()
