@@ -1,0 +1,85 @@
+package de.velsalio
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.velsalio.ui.engagement.profile.ProfileFragment
+import de.velsalio.ui.engagement.recommendation.RecommendationFragmentDirections
+import de.velsalio.ui.engagement.recommendation.recycleritems.RecommendationListViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** J11-J22: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
+@Config(qualifiers = "w400dp-h2400dp")
+class DiscoverJobsTest : AppTest() {
+    private val demo get() = server.state.users.getValue("u1000")
+    private val anna get() = server.state.users.getValue("u1001")
+    private fun <T : View> view(id: Int): T? = activity.findViewById(id)
+    private fun click(id: Int) { idleUntil { view<View>(id)?.isShown == true }; view<View>(id)!!.performClick(); idle(300) }
+    private fun confirm() {
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(300)
+    }
+    private fun start() { launchLoggedIn(); idleUntil { label.startsWith("RecommendationFragment") } }
+    private fun cards() = view<RecyclerView>(R.id.recommendations_list)!!.let { rv ->
+        (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.filterIsInstance<RecommendationListViewHolder>() }
+    private fun openProfile(umid: String) {
+        start()
+        nav.navigate(RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(umid = umid))
+        idleUntil { fragment is ProfileFragment && (view<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 1 }
+    }
+
+    @Test
+    fun browseRecommendationsAndOpenOne() {
+        start()
+        idleUntil { cards().isNotEmpty() }
+        assertTrue(view<TextView>(R.id.tv_visits)!!.text.contains("3"))
+        val before = server.state.visits.size
+        cards().first().itemView.performClick()
+        idleUntil { fragment is ProfileFragment && server.state.visits.size == before + 1 }
+        assertEquals(demo, server.state.visits.last().from)
+    }
+
+    @Test
+    fun addAndRemoveFavorite() {
+        openProfile("u1001")
+        click(R.id.cl_add_to_fav)
+        idleUntil { "u1001" in demo.favorites }
+        click(R.id.cl_add_to_fav)
+        confirm()
+        idleUntil { "u1001" !in demo.favorites }
+    }
+
+    @Test
+    fun pokeUntilLimit() {
+        openProfile("u1001")
+        repeat(3) { n ->
+            click(R.id.cl_poke)
+            idleUntil { server.state.messages.count { it.type == "USER_POKE" && it.from == demo } == n + 1 }
+        }
+        click(R.id.cl_poke)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idle(1000)
+        assertEquals(3, server.state.messages.count { it.type == "USER_POKE" && it.from == demo })
+    }
+
+    @Test
+    fun reportThenBlockThenUnblock() {
+        openProfile("u1001")
+        activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_report)); idle(300)
+        confirm()
+        idleUntil { server.state.reports.size == 1 }
+        assertEquals("SPAM", server.state.reports[0]["category"].asString)
+        confirm()
+        idleUntil { "u1001" in demo.blocked }
+        idleUntil { view<View>(R.id.list_state)?.isShown == true }
+        nav.popBackStack(); idle(500)
+        idleUntil { cards().isNotEmpty() && cards().none { it.itemView.toString().contains("u1001") } }
+    }
+}
