@@ -2,6 +2,11 @@ package de.velsalio
 
 import android.content.DialogInterface
 import android.view.View
+import android.view.ViewGroup
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.velsalio.ui.engagement.profile.ProfileFragment
@@ -10,7 +15,11 @@ import de.velsalio.ui.engagement.recommendation.recycleritems.RecommendationList
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowApplication
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
@@ -18,6 +27,21 @@ import org.robolectric.shadows.ShadowDialog
 /** J11-J22: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
 @Config(qualifiers = "w400dp-h2400dp")
 class DiscoverJobsTest : AppTest() {
+    /**
+     * WorkManager as MainApplication sets it up, for this test's application: Robolectric keeps WorkManager's instance
+     * of the process's first test, names no process and gives its network no "validated" capability.
+     */
+    @Before
+    fun workManagerOfThisApp() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        ShadowApplication.setProcessName(app.applicationInfo.processName)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        app.onCreate()
+    }
     private val demo get() = server.state.users.getValue("u1000")
     private val anna get() = server.state.users.getValue("u1001")
     private fun <T : View> view(id: Int): T? = activity.findViewById(id)
@@ -29,6 +53,8 @@ class DiscoverJobsTest : AppTest() {
     private fun start() { launchLoggedIn(); idleUntil { label.startsWith("RecommendationFragment") } }
     private fun cards() = view<RecyclerView>(R.id.recommendations_list)!!.let { rv ->
         (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.filterIsInstance<RecommendationListViewHolder>() }
+    private fun texts(v: View): String = if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        else (v as? TextView)?.text?.toString().orEmpty()
     private fun openProfile(umid: String) {
         start()
         nav.navigate(RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(umid = umid))
@@ -61,7 +87,8 @@ class DiscoverJobsTest : AppTest() {
         openProfile("u1001")
         repeat(3) { n ->
             click(R.id.cl_poke)
-            idleUntil { server.state.messages.count { it.type == "USER_POKE" && it.from == demo } == n + 1 }
+            idleUntil { server.state.messages.count { it.type == "USER_POKE" && it.from == demo } == n + 1 &&
+                !(fragment as ProfileFragment).viewModel.pokeUseCaseRunning }
         }
         click(R.id.cl_poke)
         idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -70,9 +97,9 @@ class DiscoverJobsTest : AppTest() {
     }
 
     @Test
-    fun reportThenBlockThenUnblock() {
+    fun reportThenBlock() {
         openProfile("u1001")
-        activity.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_report)); idle(300)
+        fragment.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_report)); idle(300)
         confirm()
         idleUntil { server.state.reports.size == 1 }
         assertEquals("SPAM", server.state.reports[0]["category"].asString)
@@ -80,6 +107,6 @@ class DiscoverJobsTest : AppTest() {
         idleUntil { "u1001" in demo.blocked }
         idleUntil { view<View>(R.id.list_state)?.isShown == true }
         nav.popBackStack(); idle(500)
-        idleUntil { cards().isNotEmpty() && cards().none { it.itemView.toString().contains("u1001") } }
+        idleUntil { cards().isNotEmpty() && cards().none { "Anna" in texts(it.itemView) } }
     }
 }
