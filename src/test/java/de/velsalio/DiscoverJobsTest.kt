@@ -109,4 +109,25 @@ class DiscoverJobsTest : AppTest() {
         nav.popBackStack(); idle(500)
         idleUntil { cards().isNotEmpty() && cards().none { "Anna" in texts(it.itemView) } }
     }
+
+    @Test
+    fun unblockFromTheBlockedProfile() {
+        demo.blocked["u1001"] = System.currentTimeMillis()
+        start()
+        nav.navigate(RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(umid = "u1001"))
+        click(R.id.btn_empty_call_to_action)
+        idleUntil { "u1001" !in demo.blocked }
+    }
+
+    @Test
+    fun visitorTeaserOpensPaymentOrVisitorsForGold() {
+        start()
+        click(R.id.profile_visits_card_view)
+        idleUntil { label.startsWith("PaymentFragment") }
+        controller.pause().stop().destroy()
+        demo.gold = true
+        start()
+        click(R.id.profile_visits_card_view)
+        idleUntil { label.startsWith("VisitorsFragment") }
+    }
 }
