@@ -10,6 +10,7 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.velsalio.ui.engagement.profile.ProfileFragment
+import de.velsalio.ui.engagement.profile.ProfileFragmentDirections
 import de.velsalio.ui.engagement.recommendation.RecommendationFragmentDirections
 import de.velsalio.ui.engagement.recommendation.recycleritems.RecommendationListViewHolder
 import org.junit.Assert.assertEquals
@@ -129,5 +130,17 @@ class DiscoverJobsTest : AppTest() {
         start()
         click(R.id.profile_visits_card_view)
         idleUntil { label.startsWith("VisitorsFragment") }
+    }
+
+    private fun withText(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withText(g.getChildAt(it), text) } }
+
+    @Test
+    fun editBodyTypeThroughOnboarding() {
+        openProfile("u1000")
+        nav.navigate(ProfileFragmentDirections.actionProfileFragmentToOnboardingFragment("body_type", ""))
+        idleUntil { withText(activity.window.decorView, "Athletic")?.isShown == true }
+        withText(activity.window.decorView, "Athletic")!!.performClick()
+        idleUntil { demo.profile["bodyType"]?.toString()?.contains("ATHLETIC") == true }
     }
 }
