@@ -1,0 +1,146 @@
+package de.velsalio
+
+import android.content.DialogInterface
+import android.view.View
+import android.view.ViewGroup
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import de.velsalio.ui.engagement.profile.ProfileFragment
+import de.velsalio.ui.engagement.profile.ProfileFragmentDirections
+import de.velsalio.ui.engagement.recommendation.RecommendationFragmentDirections
+import de.velsalio.ui.engagement.recommendation.recycleritems.RecommendationListViewHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import androidx.work.impl.WorkManagerImpl
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowApplication
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+
+/** J11-J22: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
+@Config(qualifiers = "w400dp-h2400dp")
+class DiscoverJobsTest : AppTest() {
+    /**
+     * WorkManager as MainApplication sets it up, for this test's application: Robolectric keeps WorkManager's instance
+     * of the process's first test, names no process and gives its network no "validated" capability.
+     */
+    @Before
+    fun workManagerOfThisApp() {
+        val app = RuntimeEnvironment.getApplication() as MainApplication
+        ShadowApplication.setProcessName(app.applicationInfo.processName)
+        WorkManagerImpl.setDelegate(null)
+        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
+            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
+        app.onCreate()
+    }
+    private val demo get() = server.state.users.getValue("u1000")
+    private val anna get() = server.state.users.getValue("u1001")
+    private fun <T : View> view(id: Int): T? = activity.findViewById(id)
+    private fun click(id: Int) { idleUntil { view<View>(id)?.isShown == true }; view<View>(id)!!.performClick(); idle(300) }
+    private fun confirm() {
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(300)
+    }
+    private fun start() { launchLoggedIn(); idleUntil { label.startsWith("RecommendationFragment") } }
+    private fun cards() = view<RecyclerView>(R.id.recommendations_list)!!.let { rv ->
+        (0 until rv.childCount).map { rv.getChildViewHolder(rv.getChildAt(it)) }.filterIsInstance<RecommendationListViewHolder>() }
+    private fun texts(v: View): String = if (v is ViewGroup) (0 until v.childCount).joinToString(" ") { texts(v.getChildAt(it)) }
+        else (v as? TextView)?.text?.toString().orEmpty()
+    private fun openProfile(umid: String) {
+        start()
+        nav.navigate(RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(umid = umid))
+        idleUntil { fragment is ProfileFragment && (view<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 1 }
+    }
+
+    @Test
+    fun browseRecommendationsAndOpenOne() {
+        start()
+        idleUntil { cards().isNotEmpty() }
+        assertTrue(view<TextView>(R.id.tv_visits)!!.text.contains("3"))
+        val before = server.state.visits.size
+        cards().first().itemView.performClick()
+        idleUntil { fragment is ProfileFragment && server.state.visits.size == before + 1 }
+        assertEquals(demo, server.state.visits.last().from)
+    }
+
+    @Test
+    fun addAndRemoveFavorite() {
+        openProfile("u1001")
+        click(R.id.cl_add_to_fav)
+        idleUntil { "u1001" in demo.favorites }
+        click(R.id.cl_add_to_fav)
+        confirm()
+        idleUntil { "u1001" !in demo.favorites }
+    }
+
+    @Test
+    fun pokeUntilLimit() {
+        openProfile("u1001")
+        repeat(3) { n ->
+            click(R.id.cl_poke)
+            idleUntil { server.state.messages.count { it.type == "USER_POKE" && it.from == demo } == n + 1 &&
+                !(fragment as ProfileFragment).viewModel.pokeUseCaseRunning }
+        }
+        click(R.id.cl_poke)
+        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idle(1000)
+        assertEquals(3, server.state.messages.count { it.type == "USER_POKE" && it.from == demo })
+    }
+
+    @Test
+    fun reportThenBlock() {
+        openProfile("u1001")
+        fragment.onOptionsItemSelected(org.robolectric.fakes.RoboMenuItem(R.id.action_report)); idle(300)
+        confirm()
+        idleUntil { server.state.reports.size == 1 }
+        assertEquals("SPAM", server.state.reports[0]["category"].asString)
+        confirm()
+        idleUntil { "u1001" in demo.blocked }
+        idleUntil { view<View>(R.id.list_state)?.isShown == true }
+        nav.popBackStack(); idle(500)
+        idleUntil { cards().isNotEmpty() && cards().none { "Anna" in texts(it.itemView) } }
+    }
+
+    @Test
+    fun unblockFromTheBlockedProfile() {
+        demo.blocked["u1001"] = System.currentTimeMillis()
+        start()
+        nav.navigate(RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(umid = "u1001"))
+        click(R.id.btn_empty_call_to_action)
+        idleUntil { "u1001" !in demo.blocked }
+    }
+
+    @Test
+    fun visitorTeaserOpensPaymentOrVisitorsForGold() {
+        start()
+        click(R.id.profile_visits_card_view)
+        idleUntil { label.startsWith("PaymentFragment") }
+        controller.pause().stop().destroy()
+        demo.gold = true
+        start()
+        click(R.id.profile_visits_card_view)
+        idleUntil { label.startsWith("VisitorsFragment") }
+    }
+
+    private fun withText(v: View, text: String): View? = if (v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { withText(g.getChildAt(it), text) } }
+
+    @Test
+    fun editBodyTypeThroughOnboarding() {
+        openProfile("u1000")
+        nav.navigate(ProfileFragmentDirections.actionProfileFragmentToOnboardingFragment("body_type", ""))
+        idleUntil { withText(activity.window.decorView, "Athletic")?.isShown == true }
+        withText(activity.window.decorView, "Athletic")!!.performClick()
+        idleUntil { demo.profile["bodyType"]?.toString()?.contains("ATHLETIC") == true }
+    }
+}
