@@ -1,5 +1,8 @@
 package de.velsalio
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -10,6 +13,8 @@ import de.velsalio.events.vo.EventType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Event jobs J32-J34: browse the three tabs, event detail (participate, remember), participants. */
 class EventJobsTest : AppTest() {
@@ -35,14 +40,17 @@ class EventJobsTest : AppTest() {
     }
     /** The rows of [rv], each scrolled into view. */
     private fun rows(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).map { i ->
+        row(rv, i)
+    }
+    private fun row(rv: RecyclerView, i: Int): View {
         rv.scrollToPosition(i); idleUntil { rv.findViewHolderForAdapterPosition(i) != null }
-        rv.findViewHolderForAdapterPosition(i)!!.itemView
+        return rv.findViewHolderForAdapterPosition(i)!!.itemView
     }
     private fun titles(rv: RecyclerView) = rows(rv).map { it.findViewById<TextView>(R.id.title).text.toString() }
 
     private fun openEvent(type: EventType, count: Int, title: String) {
         val rv = list(type, count)
-        rows(rv)[titles(rv).indexOf(title)].findViewById<View>(R.id.event_card).performClick()
+        row(rv, titles(rv).indexOf(title)).findViewById<View>(R.id.event_card).performClick()
         idleUntil { screen == "EventFragment" && text(R.id.tv_event_name_header_line) == title }
     }
 
@@ -57,5 +65,43 @@ class EventJobsTest : AppTest() {
         fragment.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
         assertEquals(listOf("Sunday brunch in Friedrichshain", "Hiking weekend in the Harz"), titles(list(EventType.MY, 2)))
         openEvent(EventType.MY, 2, "Hiking weekend in the Harz")
+    }
+
+    private fun openRun() { openEvents(); openEvent(EventType.LOCAL, 2, "Evening run in Tiergarten") }
+
+    @Test
+    fun eventDetailParticipateAndRememberEachReversible() {
+        openRun()
+        idleUntil { text(R.id.tv_organizer_name).startsWith("Tom") }
+        assertEquals("Siegessäule", text(R.id.tv_where_name))
+        assertEquals("11 places free", text(R.id.tv_places))
+        val run = server.state.participants.getValue("ev2")
+        click(R.id.btn_participate); idleUntil { me.id in run }
+        click(R.id.btn_participate); idleUntil { me.id !in run }
+        val followers = server.state.followers.getValue("ev2")
+        click(R.id.btn_remember); idleUntil { me.id in followers }
+        click(R.id.btn_remember); idleUntil { me.id !in followers }
+        // more info opens the event's web page in the browser, signed in by the access token
+        ComponentName("browser", "Browser").let {
+            shadowOf(activity.packageManager).addActivityIfNotPresent(it)
+            shadowOf(activity.packageManager).addIntentFilterForActivity(it, IntentFilter(Intent.ACTION_MAIN).apply {
+                listOf(Intent.CATEGORY_LAUNCHER, Intent.CATEGORY_DEFAULT).forEach(::addCategory); addDataScheme("http") })
+        }
+        click(R.id.more_informations)
+        idleUntil { shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null }
+        val url = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity.data.toString()
+        assertEquals(server.url + "/event/event/ev2", url.substringBefore("?x-auth="))
+        assertEquals(me, server.state.tokens[url.substringAfter("?x-auth=")])
+    }
+
+    @Test
+    fun participantsListOpensAProfile() {
+        openRun()
+        click(R.id.container_participans)
+        idleUntil { screen == "EventParticipantsFragment" }
+        val rv = activity.findViewById<RecyclerView>(R.id.rv_participants)
+        idleUntil { rv.childCount == 1 && rv.getChildAt(0).findViewById<TextView>(R.id.tv_name).text.toString() == "Tom Richter" }
+        rv.getChildAt(0).performClick()
+        idleUntil { screen == "ProfileFragment" }
     }
 }
