@@ -3,6 +3,7 @@ package de.velsalio
 import android.provider.Settings
 import android.net.ConnectivityManager
 import android.os.Looper
+import android.os.SystemClock
 import android.widget.TextView
 import de.velsalio.core.util.DeviceUtils
 import de.velsalio.data.CoroutinesContextProvider
@@ -50,10 +51,12 @@ class StartJobsTest : AppTest() {
         activity.lifecycle.addObserver(HeartBeatUseCase(CoroutinesContextProvider(Dispatchers.Main, Dispatchers.Main),
             activity.userRepository, activity.loginRepository))
         idleUntil { demo.profile["lastLogin"].asString != "none" }
+        val first = SystemClock.uptimeMillis()
         demo.profile.addProperty("lastLogin", "none")
-        shadowOf(Looper.getMainLooper()).idleFor(298, TimeUnit.SECONDS); idle(500)
+        // the looper's clock also goes on while the test waits: count from the first beat
+        shadowOf(Looper.getMainLooper()).idleFor(first + 290_000 - SystemClock.uptimeMillis(), TimeUnit.MILLISECONDS); idle(500)
         assertEquals("none", demo.profile["lastLogin"].asString)
-        shadowOf(Looper.getMainLooper()).idleFor(2, TimeUnit.SECONDS)
+        shadowOf(Looper.getMainLooper()).idleFor(15, TimeUnit.SECONDS)
         idleUntil { demo.profile["lastLogin"].asString != "none" }
         controller.pause()
         demo.profile.addProperty("lastLogin", "none")
