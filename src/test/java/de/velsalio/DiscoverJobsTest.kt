@@ -10,6 +10,8 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.velsalio.ui.engagement.profile.ProfileFragment
+import de.velsalio.album.data.AlbumType
+import androidx.viewpager2.widget.ViewPager2
 import de.velsalio.ui.engagement.profile.ProfileFragmentDirections
 import de.velsalio.ui.engagement.recommendation.RecommendationFragmentDirections
 import de.velsalio.ui.engagement.recommendation.recycleritems.RecommendationListViewHolder
@@ -142,5 +144,13 @@ class DiscoverJobsTest : AppTest() {
         idleUntil { withText(activity.window.decorView, "Athletic")?.isShown == true }
         withText(activity.window.decorView, "Athletic")!!.performClick()
         idleUntil { demo.profile["bodyType"]?.toString()?.contains("ATHLETIC") == true }
+    }
+
+    @Test
+    fun viewOwnPhotosFullScreen() {
+        openProfile("u1000")
+        nav.navigate(ProfileFragmentDirections.actionProfileFragmentAlbumViewPagerFragment(
+            demo.photos[0].id.toString(), "u1000", AlbumType.PROFILE.key, null))
+        idleUntil { label.startsWith("AlbumViewPagerFragment") && view<ViewPager2>(R.id.viewPager)?.adapter?.itemCount == 1 }
     }
 }
