@@ -2,8 +2,6 @@ package de.velsalio
 
 import android.app.AlertDialog
 import android.content.DialogInterface
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,10 +14,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** Search and list jobs J23-J26: search filter and results, visitors, favorites, block list. */
 class ListJobsTest : AppTest() {
@@ -33,14 +29,11 @@ class ListJobsTest : AppTest() {
     private fun confirm() { idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(300) }
 
-    /** A fresh install (the database is a process-wide singleton) on a validated network, as workers require. */
+    /** A fresh install (the app's database is a process-wide singleton, emptied); the process named, as workers require. */
     @Before
-    fun freshInstallOnline() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
+    fun freshInstall() {
+        Thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.run { start(); join() }
         ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
     }
 
     private fun openMore() {
