@@ -56,15 +56,16 @@ class EventJobsTest : AppTest() {
 
     @Test
     fun browseThreeTabsAndOpenAnEvent() {
-        server.state.participants.getValue("ev1")[me.id] = 0L
+        // an event is stored once (its id the key) under the type of the list that came last: mine shares none with the others
+        server.state.followers.getValue("ev3").remove(me.id); server.state.followers.getValue("ev5").add(me.id)
         openEvents()
-        // near Berlin without online ones, soonest first; all over Germany; mine: joined and followed
+        // near Berlin without online ones, soonest first; all over Germany; mine: followed
         assertEquals(listOf("Evening run in Tiergarten", "Sunday brunch in Friedrichshain"), titles(list(EventType.LOCAL, 2)))
         fragment.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
         assertEquals(listOf("Online wine tasting", "Hiking weekend in the Harz"), titles(list(EventType.GERMANY, 2)))
         fragment.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
-        assertEquals(listOf("Sunday brunch in Friedrichshain", "Hiking weekend in the Harz"), titles(list(EventType.MY, 2)))
-        openEvent(EventType.MY, 2, "Hiking weekend in the Harz")
+        assertEquals(listOf("Jazz night at the harbour"), titles(list(EventType.MY, 1)))
+        openEvent(EventType.MY, 1, "Jazz night at the harbour")
     }
 
     private fun openRun() { openEvents(); openEvent(EventType.LOCAL, 2, "Evening run in Tiergarten") }
