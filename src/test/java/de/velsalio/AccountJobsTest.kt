@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import de.velsalio.core.notifications.CustomFcmListenerService
-import de.velsalio.data.db.AppDatabase
+import de.velsalio.core.util.DeviceUtils
 import de.velsalio.stubs.server.API
 import de.velsalio.ui.register.fragment.LoginFragment
 import de.velsalio.ui.register.fragment.RegistrationWebViewFragment
@@ -25,7 +25,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,9 +48,6 @@ class AccountJobsTest : AppTest() {
         doOutput = true; outputStream.use { it.write(form.toByteArray()) }; inputStream.use { String(it.readBytes()) }
     }
 
-    /** The app's database is a process-wide singleton: each test starts as a fresh install. */
-    @Before
-    fun freshDatabase() = AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
     private fun storedToken() = runBlocking { activity.loginRepository.getAccessToken()?.accessToken }
     private fun sessionsOf(email: String) = server.state.tokens.values.count { it.email == email }
 
@@ -116,10 +112,13 @@ class AccountJobsTest : AppTest() {
         ShadowDialog.getLatestDialog().dismiss(); idle(300)
         assertEquals("LoginFragment", screen)
         assertNull(activity.loginRepository.user)
+        // once Firebase gave the device one, a push token
+        activity.sharedPreferences.edit().putString(DeviceUtils.PREFERENCE_PUSH_TOKEN, "push-token-1").commit()
         login("demo@velsalio.test", "demo1234")
         idleUntil { screen == "RecommendationFragment" }
         assertEquals("demo@velsalio.test", activity.loginRepository.user?.email)
         assertEquals("demo@velsalio.test", server.state.tokens[storedToken()]?.email)
+        idleUntil { server.state.byEmail("demo@velsalio.test")!!.deviceToken == "push-token-1" }
         activity.onBackPressed() // the login screens are left behind
         assertTrue(activity.isFinishing)
     }
