@@ -37,12 +37,6 @@ import org.robolectric.Shadows.shadowOf
 /** Background jobs B4-B7: push token, received pushes, opening the app from a push, the workers' factory. */
 class BackgroundJobsTest : AppTest() {
 
-    /** A fresh install (the app's database is a process-wide singleton, which the app holds from its start) on a device with an id. */
-    @Before
-    fun freshDevice() {
-        Thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.run { start(); join() }
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-    }
     private val db get() = AppDatabase.getInstance(activity)
     private val demo get() = server.state.byEmail("demo@velsalio.test")!!
     private fun <T> io(query: () -> T) = runBlocking(Dispatchers.IO) { query() }

@@ -41,19 +41,6 @@ class ChatJobsTest : AppTest() {
     private fun View.text(id: Int) = findViewById<TextView>(id)?.text?.toString()
     private fun texts() = rows(R.id.rv_conversation).mapNotNull { it.text(R.id.tv_content) }
 
-    /** A fresh install (the database is a process-wide singleton) on a validated network, as workers require. */
-    @Before
-    fun freshInstallOnline() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
-        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        // WorkManager outlives a test's Application in this JVM: set it up again as MainApplication does, with this app's factory
-        listOf("sDelegatedInstance", "sDefaultInstance").forEach { f -> WorkManagerImpl::class.java.getDeclaredField(f).run { isAccessible = true; set(null, null) } }
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        WorkManager.initialize(app, Configuration.Builder().setWorkerFactory(app.workerFactory).build())
-    }
 
     private fun openInbox(count: Int) {
         launchLoggedIn()

@@ -30,21 +30,6 @@ import org.robolectric.shadows.ShadowDialog
 /** J11-J22: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
 @Config(qualifiers = "w400dp-h2400dp")
 class DiscoverJobsTest : AppTest() {
-    /**
-     * WorkManager as MainApplication sets it up, for this test's application: Robolectric keeps WorkManager's instance
-     * of the process's first test, names no process and gives its network no "validated" capability.
-     */
-    @Before
-    fun workManagerOfThisApp() {
-        val app = RuntimeEnvironment.getApplication() as MainApplication
-        ShadowApplication.setProcessName(app.applicationInfo.processName)
-        WorkManagerImpl.setDelegate(null)
-        WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance().also {
-            shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET); shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-        app.onCreate()
-    }
     private val demo get() = server.state.users.getValue("u1000")
     private val anna get() = server.state.users.getValue("u1001")
     private fun <T : View> view(id: Int): T? = activity.findViewById(id)

@@ -29,12 +29,6 @@ class ListJobsTest : AppTest() {
     private fun confirm() { idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(300) }
 
-    /** A fresh install (the database is a process-wide singleton); the process named, as workers require. */
-    @Before
-    fun freshInstall() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-        ShadowApplication.setProcessName(RuntimeEnvironment.getApplication().applicationInfo.processName)
-    }
 
     private fun openMore() {
         launchLoggedIn()

@@ -35,21 +35,6 @@ class MoreJobsTest : AppTest() {
     private fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
     private val me get() = server.state.users.getValue("u1000") // demo@velsalio.test
 
-    /**
-     * A fresh install (the database is a process-wide singleton) on a device as a phone is: the app in its default
-     * process (else WorkManager runs no work), a validated network (workers wait for one), a device id.
-     */
-    @Before
-    fun freshInstallOnline() {
-        AppDatabase::class.java.getDeclaredField("INSTANCE").run { isAccessible = true; set(null, null) }
-        val app = RuntimeEnvironment.getApplication()
-        ShadowApplication.setProcessName(app.applicationInfo.processName)
-        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718")
-        val cm = app.getSystemService(ConnectivityManager::class.java)
-        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, ShadowNetworkCapabilities.newInstance()
-            .also { shadowOf(it).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED) })
-    }
-
     private fun openMore() {
         launchLoggedIn()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.more

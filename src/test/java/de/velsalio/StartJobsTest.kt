@@ -21,12 +21,6 @@ import org.robolectric.Shadows.shadowOf
 /** J1 launch and route; B1 heartbeat, B2 refresh on resume, B8 network lost (auth failed: AccountJobsTest). */
 class StartJobsTest : AppTest() {
 
-    /** A fresh install (the app's database is a process-wide singleton, which the app holds from its start) on a device with an id. */
-    @Before
-    fun freshDevice() {
-        Thread { AppDatabase.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }.run { start(); join() }
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "device-1")
-    }
     private val demo get() = server.state.byEmail("demo@velsalio.test")!!
 
     @Test

@@ -196,9 +196,8 @@ class ChatRepository @Inject constructor(private val chatLocalDataSource: ChatLo
         // Passes the last locally stored message id for this inbox along with the request.
         when (val serverResponse = chatRemoteDataSource.getMessagesForInboxId(otherUmId, chatLocalDataSource.getLastMessageIdForInboxId(otherUmId))) {
             is LFResult.Success -> {
-                // Each fetched message gets a fresh random localId, so fetching the same message
-                // twice gives it two different local ids.
-                val data = serverResponse.data.also { it.forEach { messageModel -> messageModel.localId = UUID.randomUUID().toString() } }
+                // A fetched message's localId is its server id, so fetching it twice replaces it.
+                val data = serverResponse.data.also { it.forEach { messageModel -> messageModel.localId = messageModel.messageId?.toString() ?: UUID.randomUUID().toString() } }
                 chatLocalDataSource.saveMessages(data)
                 LFResult.Success(data)
             }
