@@ -47,12 +47,7 @@ class MainApplication : Application() {
         appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
         appComponent.inject(this)
         Timber.plant(if (BuildConfig.DEBUG) DebugLoggingTree() else ReleaseLoggingTree())
-        try {
-            WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(workerFactory).build())
-        } catch (e: IllegalStateException) {
-            // already initialised in this process (a second Application under test)
-            Timber.w(e, "WorkManager already initialized")
-        }
+        WorkManager.initialize(this, Configuration.Builder().setWorkerFactory(workerFactory).build())
         remoteConfig.init()
     }
 }

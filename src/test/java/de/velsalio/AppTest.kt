@@ -25,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import timber.log.Timber
 
 /**
  * Base of the job tests: the replacement server on the loopback port that the build reserves and the app's base URL
@@ -60,6 +61,7 @@ abstract class AppTest {
         WorkManager.getInstance(RuntimeEnvironment.getApplication()).cancelAllWork().result.get()
         for (field in listOf("sDefaultInstance", "sDelegatedInstance")) forget(WorkManagerImpl::class.java, field)
         forget(AppDatabase::class.java, "INSTANCE")?.let { (it as AppDatabase).close() }
+        Timber.uprootAll()
     }
 
     private fun forget(type: Class<*>, name: String): Any? =
