@@ -25,7 +25,8 @@ class ListJobsTest : AppTest() {
     private fun list(id: Int): RecyclerView = view<RecyclerView>(id).also { rv -> idleUntil { (rv.adapter?.itemCount ?: 0) > 0 } }
     private fun row(rv: RecyclerView, i: Int): View { rv.scrollToPosition(i); idleUntil { rv.findViewHolderForAdapterPosition(i) != null }; return rv.findViewHolderForAdapterPosition(i)!!.itemView }
     private fun texts(v: View): List<String> = if (v is ViewGroup) (0 until v.childCount).flatMap { texts(v.getChildAt(it)) } else listOfNotNull((v as? TextView)?.text?.toString())
-    private fun names(rv: RecyclerView) = (0 until rv.adapter!!.itemCount).mapNotNull { row(rv, it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
+    /** The names the user sees: none while the list is hidden (a row of a hidden list is never laid out). */
+    private fun names(rv: RecyclerView) = if (!rv.isShown) emptyList() else (0 until rv.adapter!!.itemCount).mapNotNull { row(rv, it).findViewById<TextView>(R.id.tv_name)?.text?.toString() }
     private fun confirm() { idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); idle(300) }
 
@@ -68,8 +69,7 @@ class ListJobsTest : AppTest() {
         idleUntil { names(rv) == listOf("Tom R.") }
         row(rv, 0).findViewById<View>(R.id.iv_unblock_more).performClick()
         confirm()
-        // the list does not always drop the row at once (left open on issue 7): the job's result is the lifted block
-        idleUntil { demo.blocked.isEmpty() }
+        idleUntil { demo.blocked.isEmpty() && names(rv).isEmpty() }
     }
 
     private fun openVisitors() {

@@ -170,9 +170,10 @@ abstract class LFPagingAdapter<T : PagingObjectWrapper?>
     override fun getItemCount() = differ.itemCount + if (hasLoadingRow()) 1 else 0
 
 
-    fun submitList(pagedList: PagedList<T>) {
-        // Diffing runs asynchronously, and the results arrive through the offset callback above.
-        differ.submitList(pagedList)
+    fun submitList(pagedList: PagedList<T>, commitCallback: Runnable? = null) {
+        // Diffing runs asynchronously, and the results arrive through the offset callback above;
+        // itemCount counts the previous list until then, and commitCallback runs once it counts this one.
+        differ.submitList(pagedList, commitCallback)
     }
 
     /**

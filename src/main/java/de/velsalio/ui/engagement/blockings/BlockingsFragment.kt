@@ -125,7 +125,9 @@ class BlockingsFragment : Fragment() {
         // fresh ones without duplicates left from the previous view.
         viewModel.pagedList.observe(viewLifecycleOwner, { list ->
             Timber.d("We have some changes in the list! Passing to the adapter: %s", list)
-            adapter.submitList(list)
+            // The view is chosen once the adapter counts this list: a network state that comes in
+            // between reads the previous list's adapter.itemCount and may hide this one.
+            adapter.submitList(list) {
             // An empty list shows the error view only if the last request failed, and the empty
             // view only once loading has finished. While still loading, the current view stays.
             if (list.isEmpty()) {
@@ -140,6 +142,7 @@ class BlockingsFragment : Fragment() {
                 }
             } else {
                 showBlockingList()
+            }
             }
             // Any list delivery ends a pull-to-refresh spinner.
             binding.swipeRefresh.isRefreshing = false

@@ -147,8 +147,9 @@ class FavoritesFragment : Fragment() {
         // and old ones are removed, not stacked.
         viewModel.pagedList.observe(viewLifecycleOwner) {
             Timber.d("We have some changes in the list! Passing to the adapter: %s", it)
-            adapter.submitList(it)
-
+            // The view is chosen once the adapter counts this list: a network state that comes in
+            // between reads the previous list's adapter.itemCount and may hide this one.
+            adapter.submitList(it) {
             // An empty page is ambiguous: it shows the error view if the last request failed and
             // the empty view only once loading finished. While still loading, neither is shown.
             if (it.isEmpty()) {
@@ -160,6 +161,7 @@ class FavoritesFragment : Fragment() {
                 }
             } else {
                 showFavoritesList()
+            }
             }
 
             // Any list emission ends the pull-to-refresh spinner, whatever the content.
