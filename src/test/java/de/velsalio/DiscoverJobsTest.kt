@@ -138,4 +138,16 @@ class DiscoverJobsTest : AppTest() {
             demo.photos[0].id.toString(), "u1000", AlbumType.PROFILE.key, null))
         idleUntil { label.startsWith("AlbumViewPagerFragment") && view<ViewPager2>(R.id.viewPager)?.adapter?.itemCount == 1 }
     }
+
+    @Test
+    fun deleteOwnAlbumPhoto() {
+        val kept = de.velsalio.stubs.server.Photo(9001, demo, 0, 300, 400, null, "#00ff00").also { demo.photos += it }
+        openProfile("u1000")
+        nav.navigate(ProfileFragmentDirections.actionProfileFragmentAlbumViewPagerFragment(
+            "", "u1000", AlbumType.PROFILE.key, null))
+        val pager = { view<ViewPager2>(R.id.viewPager)!!.adapter as de.velsalio.album.ui.viewpager.AlbumViewPagerAdapter }
+        idleUntil { pager().itemCount == 2 }
+        view<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_remove_image, 0)
+        idleUntil { demo.photos == listOf(kept) && pager().items.single().imageUrl.endsWith("p9001") }
+    }
 }
