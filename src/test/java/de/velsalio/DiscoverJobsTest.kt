@@ -1,6 +1,13 @@
 package de.velsalio
 
+import android.Manifest
+import android.app.Activity
+import android.content.ComponentName
 import android.content.DialogInterface
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.Uri
+import java.io.File
 import android.view.View
 import android.view.ViewGroup
 import android.net.ConnectivityManager
@@ -11,6 +18,8 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import de.velsalio.ui.engagement.profile.ProfileFragment
 import de.velsalio.album.data.AlbumType
+import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
+import androidx.lifecycle.MutableLiveData
 import androidx.viewpager2.widget.ViewPager2
 import de.velsalio.ui.engagement.profile.ProfileFragmentDirections
 import de.velsalio.ui.engagement.recommendation.RecommendationFragmentDirections
@@ -149,5 +158,39 @@ class DiscoverJobsTest : AppTest() {
         idleUntil { pager().itemCount == 2 }
         view<androidx.appcompat.widget.Toolbar>(R.id.toolbar)!!.menu.performIdentifierAction(R.id.action_remove_image, 0)
         idleUntil { demo.photos == listOf(kept) && pager().items.single().imageUrl.endsWith("p9001") }
+    }
+
+    @Test
+    fun uploadProfilePhotoFromGallery() {
+        openProfile("u1000")
+        RuntimeEnvironment.getApplication().let { shadowOf(it).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.CAMERA) }
+        mapOf("Gallery" to Intent.ACTION_PICK, "Chooser" to Intent.ACTION_CHOOSER).forEach { (name, action) ->
+            val c = ComponentName("org.example.$name", name)
+            shadowOf(activity.packageManager).apply { addActivityIfNotPresent(c); addIntentFilterForActivity(c, IntentFilter(action)
+                .apply { addCategory(Intent.CATEGORY_DEFAULT); if (name == "Gallery") addDataType("image/*") }) }
+        }
+        click(R.id.fab_edit_profile_image)
+        val file = File.createTempFile("pick", ".png").apply { writeBytes(de.velsalio.stubs.server.png("#ff0000")) }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idleUntil { demo.photos.size == 2 && demo.photos[0].width > 0 }
+    }
+
+    @Test
+    fun fillTeaserOpensOwnProfileWhileUnderHalfFilled() {
+        RecommendationLocalDataSource.profileFillScreenClosed = false
+        listOf("about", "lookingFor").forEach { demo.profile.remove(it) } // 30 image + 13 interests + 3 height = 46
+        start()
+        idleUntil { view<View>(R.id.btn_profile_fill)?.isShown == true }
+        assertFalse(view<View>(R.id.btn_booster_start)!!.isShown)
+        click(R.id.btn_profile_fill)
+        idleUntil { fragment is ProfileFragment && texts(view(R.id.recycler_view)!!).contains("Max") }
+    }
+
+    @Test
+    fun boosterTeaserOpensBoosterDialog() {
+        RecommendationLocalDataSource.boosterIsClosed = MutableLiveData(false)
+        start()
+        click(R.id.btn_booster_start)
+        idleUntil { label.startsWith("BoosterDialogFragment") }
     }
 }
