@@ -1,6 +1,7 @@
 // Stands in for the backend's chat endpoints: inbox, conversation messages, mark seen, delete, poke
 // (406 past three unanswered pokes) and send with an optional image. A message is readable for a
-// user who sent it, is gold, or writes with a gold member.
+// user who sent it, is gold, or writes with a gold member; a thread between two non-gold members ends
+// with a TEASER item.
 package de.velsalio.stubs.server
 
 import com.google.gson.JsonArray
@@ -22,7 +23,11 @@ fun ServerState.chatRoutes() = listOf(
     },
     route("GET", "$API/classic/profiles/{other}/conversations/0") { c ->
         val other = user(c.path("other"), c.me)?.takeIf { it !== c.me } ?: return@route fail(404, "no such profile")
-        json(inbox(c.me, other, true, c.qInt("limit", 20), c.qInt("offset", 0), c.q("lastFetchedMessageId")?.toLongOrNull()))
+        val page = inbox(c.me, other, true, c.qInt("limit", 20), c.qInt("offset", 0), c.q("lastFetchedMessageId")?.toLongOrNull())
+        // Neither side gold: the thread gets a TEASER item (one per conversation, its id, just after the newest message).
+        if (!c.me.gold && !other.gold) page["messages"].asJsonObject["data"].asJsonArray.add(messageJson(Message(page["id"].asLong, other,
+            c.me, "", (thread(c.me, other).firstOrNull()?.time ?: 0) + 1, "TEASER", emptyList()), c.me))
+        json(page)
     },
     route("PUT", "$API/classic/profiles/{other}/conversations/0") { c ->
         val other = user(c.path("other"), c.me) ?: return@route fail(404, "no such profile")

@@ -47,6 +47,8 @@ class ChatJobsTest : AppTest() {
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.inboxFragment
         idleUntil { screen == "InboxFragment" && rows(R.id.rv_inbox).size == count }
     }
+    private fun write(to: de.velsalio.stubs.server.User, text: String) { server.state.messages += Message(server.state.nextId().toLong(), me, to, text, System.currentTimeMillis(), "BY_USER_WRITTEN", emptyList()) }
+    private fun payment() = nav.currentBackStackEntry!!.arguments!!.let { it.getString("paymentReferrer") to it.getString("firstTeaserCard") }
     private fun badge() = activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).getBadge(R.id.inboxFragment)?.number
 
     /** Gold (set on the server, as a paid purchase leaves it) for the conversation jobs, so that Anna's thread is listed. */
@@ -66,8 +68,19 @@ class ChatJobsTest : AppTest() {
         assertEquals("Sophie K.", row.text(R.id.tv_name))
         assertEquals("Hello from Potsdam!", row.text(R.id.tv_message))
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.inbox_teaser).visibility)
-        row.findViewById<View>(R.id.inbox_teaser).performClick()
+    }
+
+    /** Non-gold with four listed threads: the teaser sits on the third row only and leads to payment (inbox, MESSAGE_CARD). */
+    @Test
+    fun inboxTeaserOnThirdRowLeadsToPayment() {
+        listOf("anna", "julia", "tom").forEach { write(server.state.byEmail("$it@velsalio.test")!!, "Hi $it") }
+        openInbox(4)
+        val teasers = rows(R.id.rv_inbox).map { it.findViewById<View>(R.id.inbox_teaser) }
+        assertEquals(listOf(false, false, true, false), teasers.map { it.visibility == View.VISIBLE })
+        assertEquals(activity.getString(R.string.inbox_teaser_header), teasers[2].text(R.id.tv_inbox_teaser_header))
+        teasers[2].performClick()
         idleUntil { screen == "PaymentFragment" }
+        assertEquals("inbox" to "MESSAGE_CARD", payment())
     }
 
     @Test
@@ -95,11 +108,25 @@ class ChatJobsTest : AppTest() {
     /** Non-gold pair: the thread is listed once my own message is the last one; the app blurs every message. */
     @Test
     fun nonGoldPairSeesOthersMessagesBlurred() {
-        server.state.messages += Message(server.state.nextId().toLong(), me, anna, "Are you there?", System.currentTimeMillis(), "BY_USER_WRITTEN", emptyList())
+        write(anna, "Are you there?")
         openInbox(2)
         rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna B." }.findViewById<View>(R.id.inbox_view).performClick()
         idleUntil { screen == "ConversationFragment" && texts().size == 4 }
         assertTrue(rows(R.id.rv_conversation).filter { it.text(R.id.tv_content) != null }.all { it.findViewById<TextView>(R.id.tv_content).paint.maskFilter != null })
+    }
+
+    /** Non-gold pair: the newest row is the gold teaser, worded by who wrote first (me: "sent"); its button leads to payment. */
+    @Test
+    fun nonGoldPairGetsGoldTeaserRowLeadingToPayment() {
+        write(anna, "Are you there?")
+        openInbox(2)
+        rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna B." }.findViewById<View>(R.id.inbox_view).performClick()
+        idleUntil { screen == "ConversationFragment" && rows(R.id.rv_conversation).firstOrNull()?.text(R.id.text)?.contains("Anna") == true }
+        val teaser = rows(R.id.rv_conversation).first()
+        assertEquals(activity.getString(R.string.chat_goldteaser_me_text, "Anna"), teaser.text(R.id.text))
+        teaser.findViewById<View>(R.id.btn_gold).performClick()
+        idleUntil { screen == "PaymentFragment" }
+        assertEquals("sent" to "MESSAGE_CARD", payment())
     }
 
     @Test
