@@ -128,21 +128,21 @@ class BlockingsFragment : Fragment() {
             // The view is chosen once the adapter counts this list: a network state that comes in
             // between reads the previous list's adapter.itemCount and may hide this one.
             adapter.submitList(list) {
-            // An empty list shows the error view only if the last request failed, and the empty
-            // view only once loading has finished. While still loading, the current view stays.
-            if (list.isEmpty()) {
-                // Entweder ist das ein Fehler oder wir haben keine daten
-                when {
-                    adapter.lastNetworkRequestFailed() -> {
-                        showNetworkErrorView()
+                // An empty list shows the error view only if the last request failed, and the empty
+                // view only once loading has finished. While still loading, the current view stays.
+                if (list.isEmpty()) {
+                    // Entweder ist das ein Fehler oder wir haben keine daten
+                    when {
+                        adapter.lastNetworkRequestFailed() -> {
+                            showNetworkErrorView()
+                        }
+                        adapter.networkState == NetworkState.LOADED -> {
+                            showEmptyListView()
+                        }
                     }
-                    adapter.networkState == NetworkState.LOADED -> {
-                        showEmptyListView()
-                    }
+                } else {
+                    showBlockingList()
                 }
-            } else {
-                showBlockingList()
-            }
             }
             // Any list delivery ends a pull-to-refresh spinner.
             binding.swipeRefresh.isRefreshing = false

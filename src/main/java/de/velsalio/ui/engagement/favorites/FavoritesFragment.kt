@@ -150,18 +150,18 @@ class FavoritesFragment : Fragment() {
             // The view is chosen once the adapter counts this list: a network state that comes in
             // between reads the previous list's adapter.itemCount and may hide this one.
             adapter.submitList(it) {
-            // An empty page is ambiguous: it shows the error view if the last request failed and
-            // the empty view only once loading finished. While still loading, neither is shown.
-            if (it.isEmpty()) {
-                if (adapter.lastNetworkRequestFailed()) {
-                    showNetworkErrorView()
-                } else if (adapter.networkState == NetworkState.LOADED) {
-                    viewModel.trackShowEmptyState()
-                    showEmptyListView()
+                // An empty page is ambiguous: it shows the error view if the last request failed and
+                // the empty view only once loading finished. While still loading, neither is shown.
+                if (it.isEmpty()) {
+                    if (adapter.lastNetworkRequestFailed()) {
+                        showNetworkErrorView()
+                    } else if (adapter.networkState == NetworkState.LOADED) {
+                        viewModel.trackShowEmptyState()
+                        showEmptyListView()
+                    }
+                } else {
+                    showFavoritesList()
                 }
-            } else {
-                showFavoritesList()
-            }
             }
 
             // Any list emission ends the pull-to-refresh spinner, whatever the content.
