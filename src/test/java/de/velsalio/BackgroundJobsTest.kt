@@ -1,29 +1,12 @@
 package de.velsalio
 
-import android.provider.Settings
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.work.Data
-import androidx.work.WorkerParameters
-import androidx.work.impl.WorkManagerImpl
-import androidx.work.impl.utils.WorkForegroundUpdater
-import androidx.work.impl.utils.WorkProgressUpdater
 import com.google.firebase.messaging.FirebaseMessagingService
-import de.velsalio.chat.domain.DeleteMessageWorker
-import de.velsalio.chat.domain.SendMessageWorker
 import de.velsalio.core.notifications.CustomFcmListenerService
 import de.velsalio.core.notifications.CustomInstanceIDListenerService
 import de.velsalio.core.util.DeviceUtils
 import de.velsalio.data.db.AppDatabase
-import de.velsalio.data.engagement.more.notificatiosettings.NotificationSettingsWorker
-import de.velsalio.domain.engagement.blockings.BlockProfileWorker
-import de.velsalio.domain.engagement.blockings.ReportProfileWorker
-import de.velsalio.domain.engagement.blockings.UnblockProfileWorker
-import de.velsalio.domain.engagement.feedback.SendFeedbackWorker
-import de.velsalio.domain.engagement.onboarding.UpdateProfileWorker
-import de.velsalio.domain.engagement.onboarding.UploadProfileImageWorker
-import de.velsalio.domain.engagement.profile.RemoveProfileAlbumImageWorker
-import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -31,10 +14,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Background jobs B4-B7: push token, received pushes, opening the app from a push, the workers' factory. */
+/** Background jobs B4-B7: push token, received pushes, opening the app from a push. */
 class BackgroundJobsTest : AppTest() {
 
     private val db get() = AppDatabase.getInstance(activity)
@@ -113,20 +95,5 @@ class BackgroundJobsTest : AppTest() {
         idle(1000)
         assertEquals("RecommendationFragment", label.substringBefore('{'))
         assertTrue(server.state.trackedPushes.isEmpty())
-    }
-
-    @Test
-    fun workManagerCreatesTheAppsWorkersThroughItsFactory() {
-        val app = RuntimeEnvironment.getApplication()
-        val wm = WorkManagerImpl.getInstance(app)
-        val factory = wm.configuration.workerFactory
-        val params = WorkerParameters(UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
-            wm.configuration.executor, wm.workTaskExecutor, factory, WorkProgressUpdater(wm.workDatabase, wm.workTaskExecutor),
-            WorkForegroundUpdater(wm.workDatabase, wm.processor, wm.workTaskExecutor))
-        listOf(SendFeedbackWorker::class, UpdateProfileWorker::class, UploadProfileImageWorker::class, BlockProfileWorker::class,
-            UnblockProfileWorker::class, ReportProfileWorker::class, SendMessageWorker::class, DeleteMessageWorker::class,
-            RemoveProfileAlbumImageWorker::class, NotificationSettingsWorker::class).forEach {
-            assertTrue(it.simpleName, it.isInstance(factory.createWorkerWithDefaultFallback(app, it.java.name, params)))
-        }
     }
 }

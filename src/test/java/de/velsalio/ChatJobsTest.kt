@@ -105,23 +105,15 @@ class ChatJobsTest : AppTest() {
         assertEquals(listOf("Do you like the market at Boxhagener Platz?", "Hi Max, thank you :)", "Hi Anna, nice profile!"), texts())
     }
 
-    /** Non-gold pair: the thread is listed once my own message is the last one; the app blurs every message. */
+    /** Non-gold pair: the thread is listed once my own message is the last one; the app blurs every message, and the
+     *  newest row is the gold teaser, worded by who wrote first (me: "sent"); its button leads to payment. */
     @Test
-    fun nonGoldPairSeesOthersMessagesBlurred() {
+    fun nonGoldPairSeesMessagesBlurredAndGoldTeaserLeadingToPayment() {
         write(anna, "Are you there?")
         openInbox(2)
         rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna B." }.findViewById<View>(R.id.inbox_view).performClick()
-        idleUntil { screen == "ConversationFragment" && texts().size == 4 }
+        idleUntil { screen == "ConversationFragment" && texts().size == 4 && rows(R.id.rv_conversation).firstOrNull()?.text(R.id.text)?.contains("Anna") == true }
         assertTrue(rows(R.id.rv_conversation).filter { it.text(R.id.tv_content) != null }.all { it.findViewById<TextView>(R.id.tv_content).paint.maskFilter != null })
-    }
-
-    /** Non-gold pair: the newest row is the gold teaser, worded by who wrote first (me: "sent"); its button leads to payment. */
-    @Test
-    fun nonGoldPairGetsGoldTeaserRowLeadingToPayment() {
-        write(anna, "Are you there?")
-        openInbox(2)
-        rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna B." }.findViewById<View>(R.id.inbox_view).performClick()
-        idleUntil { screen == "ConversationFragment" && rows(R.id.rv_conversation).firstOrNull()?.text(R.id.text)?.contains("Anna") == true }
         val teaser = rows(R.id.rv_conversation).first()
         assertEquals(activity.getString(R.string.chat_goldteaser_me_text, "Anna"), teaser.text(R.id.text))
         teaser.findViewById<View>(R.id.btn_gold).performClick()

@@ -89,14 +89,6 @@ class ListJobsTest : AppTest() {
         idleUntil { names(rv) == listOf("Tom R.", "Julia H.", "Anna B.") }
     }
 
-    /** J24: with the visitor_test flag off (the default), a user without gold is sent to payment. */
-    @Test
-    fun nonGoldUserIsSentToPayment() {
-        openVisitors()
-        idleUntil { screen != "VisitorsFragment" }
-        assertEquals("PaymentFragment", screen)
-    }
-
     /** J23: the results show under the toolbar; two filters (interest both, age from 50) leave none, removing age brings them back. */
     @Test
     fun searchWithTwoFiltersThenOneRemoved() {

@@ -44,7 +44,7 @@ class CheckOpenPaymentsUseCase @Inject constructor(
 
         withContext(coroutinesContextProvider.io) {
             //Login prüfen
-            if (loginRepository.user != null) {
+            if (loginRepository.getUser() != null) {
                 val profile = getProfileForUidUseCase.invokeGetMyProfileAsync(true)
 
                 if (profile != null) {

@@ -309,7 +309,7 @@ class PaymentFragment : Fragment() {
     }
 
     private fun tintStatusBar() {
-        val statusBarColor = resources.getLFColor(R.color.colorSystemBar)
+        val statusBarColor = getLFColor(resources, R.color.colorSystemBar)
         activity?.window?.statusBarColor = statusBarColor
     }
 }

@@ -122,7 +122,7 @@ class ConversationFragment : Fragment() {
         viewModel.init(otherUmId)
 
         (activity as? AppCompatActivity)?.let { activity ->
-            activity.setLFActionBar(binding.toolbar, titleEnabled = false, homeAsUpEnabled = true, showHomeEnabled = true)
+            activity.setLFActionBar(binding.toolbar, showTitle = false, backButton = true, rootItem = true)
         }
 
         initRecyclerView()

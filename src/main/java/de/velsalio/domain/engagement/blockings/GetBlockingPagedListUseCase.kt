@@ -34,7 +34,7 @@ class GetBlockingPagedListUseCase @Inject internal constructor(
     suspend operator fun invoke(): Listing<Blocking> {
         // The cache is cleared before the paged list is built, so the first page is read from an
         // emptied store.
-        if (shouldInvalidateAndStoreInvalidationDate(this)) {
+        if (shouldInvalidateAndStoreInvalidationDate()) {
             blockingRepository.clearLocalCache()
         }
 

@@ -39,7 +39,7 @@ class UnblockUserUseCase @Inject constructor(
         withContext(coroutinesContextProvider.io) {
             // Without a logged-in user, this returns before any work is enqueued or any local flag
             // is cleared.
-            val myId = loginRepository.user?.userId ?: return@withContext
+            val myId = loginRepository.getUser()?.userId ?: return@withContext
             unBlockUserAndRedirectToWorkManager(myId, toUid)
             resetInvalidateDatesForAllUseCases(toUid)
         }

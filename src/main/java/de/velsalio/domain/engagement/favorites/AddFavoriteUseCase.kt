@@ -14,13 +14,13 @@ class AddFavoriteUseCase @Inject constructor(
     suspend operator fun invoke(profile: Profile) {
         // With no logged-in user or no userId, nothing is added and the call returns without
         // error, so callers get no signal of failure.
-        loginRepository.user?.userId?.let { myUserId ->
+        loginRepository.getUser()?.userId?.let { myUserId ->
             favoriteRepository.addFavorite(myUserId, profile)
         }
     }
 
     suspend operator fun invoke(userIdToAdd: String): Boolean {
-        return loginRepository.user?.userId?.let { myUserId ->
+        return loginRepository.getUser()?.userId?.let { myUserId ->
             favoriteRepository.addFavorite(myUserId, userIdToAdd)
         } ?: false
     }

@@ -34,7 +34,7 @@ class GetFavoritePagedListUseCase @Inject constructor(
 
     suspend operator fun invoke(): Listing<Favorite> {
         // Local favorites are cleared before the paged list is built on them.
-        if (shouldInvalidateAndStoreInvalidationDate(this)) {
+        if (shouldInvalidateAndStoreInvalidationDate()) {
             favoriteRepository.deleteAllLocalFavorites()
         }
 

@@ -58,7 +58,7 @@ class VisitorsViewModel
 
     fun isLoggedUserGold(): Boolean {
         // A missing user or a null isGold both count as not gold.
-        return loginRepository.user?.isGold?:false
+        return loginRepository.getUser()?.isGold?:false
     }
 
     fun refresh() {

@@ -7,7 +7,6 @@ import android.util.SparseArray;
 import com.google.android.gms.vision.Frame;
 
 public final class FaceDetector {
-    public static final int FAST_MODE = 0;
     public static final int ACCURATE_MODE = 1;
 
     private FaceDetector() {

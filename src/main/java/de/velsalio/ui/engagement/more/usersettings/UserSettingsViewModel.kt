@@ -33,7 +33,7 @@ class UserSettingsViewModel @Inject constructor(
     val profileLiveData: MediatorLiveData<Profile> = MediatorLiveData()
 
     init {
-        email.set(loginRepository.user?.email)
+        email.set(loginRepository.getUser()?.email)
 
         // The profile arrives asynchronously. Until it does, profileLiveData has no value and
         // updateProfile cannot run from it.
