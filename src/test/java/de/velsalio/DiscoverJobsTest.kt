@@ -134,7 +134,7 @@ class DiscoverJobsTest : AppTest() {
     @Test
     fun editBodyTypeThroughOnboarding() {
         openProfile("u1000")
-        nav.navigate(ProfileFragmentDirections.actionProfileFragmentToOnboardingFragment("body_type", ""))
+        click(R.id.body_type) // unset: its Edit passes no value
         idleUntil { withText(activity.window.decorView, "Athletic")?.isShown == true }
         withText(activity.window.decorView, "Athletic")!!.performClick()
         idleUntil { demo.profile["bodyType"]?.toString()?.contains("ATHLETIC") == true }

@@ -160,7 +160,7 @@ class ProfileFragment : Fragment() {
                                 uploadProfileImage()
                             }
 
-                            override fun onEditClicked(selectedType: String, value: String) {
+                            override fun onEditClicked(selectedType: String, value: String?) {
                                 navigate(
                                     view,
                                     ProfileFragmentDirections.actionProfileFragmentToOnboardingFragment(selectedType, value)

@@ -5,5 +5,5 @@ interface ProfileOnClickListener {
     fun onChatClicked(otherId: String)
     fun onFavoriteClicked(otherId: String)
     fun onUploadImageClicked()
-    fun onEditClicked(selectedType: String, value: String)
+    fun onEditClicked(selectedType: String, value: String?)
 }
