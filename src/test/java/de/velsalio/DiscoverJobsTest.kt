@@ -34,7 +34,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
 
 /** J11-J22: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
 @Config(qualifiers = "w400dp-h2400dp")
@@ -88,7 +87,8 @@ class DiscoverJobsTest : AppTest() {
                 !(fragment as ProfileFragment).viewModel.pokeUseCaseRunning }
         }
         click(R.id.cl_poke)
-        idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        idleUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("You have already poked Anna. Wait for her to answer.", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message)
         idle(1000)
         assertEquals(3, server.state.messages.count { it.type == "USER_POKE" && it.from == demo })
     }

@@ -161,6 +161,8 @@ class ProfileViewModel(
     suspend fun generateRecyclerViewItems(profile: Profile, profileAlbum: Album) {
         profileName.postValue(profile.firstName)
         profileGenderRes.set(if (profile.gender == "MALE") R.drawable.ic_man else R.drawable.ic_woman)
+        firstName = profile.firstName
+        isMale = profile.gender == "MALE"
         profileImageUrl.postValue(profile.profileImage?.smallUrl)
 
         // Like init, this sets value directly and so must be called on the main thread.
