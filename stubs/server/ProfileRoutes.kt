@@ -14,7 +14,7 @@ private val EDITABLE = setOf("firstName", "lastName", "nickName", "gender", "bir
     "eyeColor", "profession", "smoker", "maritalStatus", "religion", "kids", "about", "teasers")
 
 fun ServerState.profileRoutes() = listOf(
-    route("GET", "$API/profiles/resources") { json(resources) },
+    route("GET", "$API/profiles/resources", public = true) { json(resources) },
     route("GET", "$API/profiles") { c -> user(c.q("persid") ?: "", c.me)?.let { json(profileJson(it, c.me)) } ?: fail(404, "no such profile") },
     route("GET", "$API/profiles/2/{id}") { c -> user(c.path("id"), c.me)?.let { json(profileJson(it, c.me)) } ?: fail(404, "no such profile") },
     route("GET", "$API/profiles/{id}") { c -> user(c.path("id"), c.me)?.let { json(profileJson(it, c.me)) } ?: fail(404, "no such profile") },

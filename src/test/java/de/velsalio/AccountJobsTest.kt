@@ -16,6 +16,7 @@ import com.google.android.material.textfield.TextInputLayout
 import de.velsalio.core.notifications.CustomFcmListenerService
 import de.velsalio.core.util.DeviceUtils
 import de.velsalio.stubs.server.API
+import de.velsalio.ui.engagement.recommendation.RecommendationFragmentDirections
 import de.velsalio.ui.register.fragment.LoginFragment
 import de.velsalio.ui.register.fragment.RegistrationWebViewFragment
 import java.net.HttpURLConnection
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
 /** Account jobs J2-J10: start screen, web registration, login, password reset, login links, re-login, logout. */
@@ -103,7 +105,7 @@ class AccountJobsTest : AppTest() {
         assertFalse(activity.loginRepository.isTrackLead())
     }
 
-    @Test
+    @Test @Config(qualifiers = "w400dp-h2400dp") // the profile's fields all on screen
     fun loginWithWrongThenRightPassword() {
         start()
         click(R.id.button_login_splash)
@@ -119,6 +121,10 @@ class AccountJobsTest : AppTest() {
         assertEquals("demo@velsalio.test", activity.loginRepository.user?.email)
         assertEquals("demo@velsalio.test", server.state.tokens[storedToken()]?.email)
         idleUntil { server.state.byEmail("demo@velsalio.test")!!.deviceToken == "push-token-1" }
+        // the profile resources asked for before the login serve a profile now
+        nav.navigate(RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(umid = "u1001"))
+        idleUntil { activity.findViewById<View>(R.id.body_type).findViewById<TextView>(R.id.tv_value).text == "Slim" }
+        nav.popBackStack(); idle(300)
         activity.onBackPressed() // the login screens are left behind
         assertTrue(activity.isFinishing)
     }
