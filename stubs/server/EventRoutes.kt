@@ -1,6 +1,6 @@
 // Stands in for the backend's event ("occasions") and payment endpoints: the local, own and
 // Germany-wide event lists, event detail, participants, participation and following; the product
-// list and the hand-over of a store purchase, which makes the user gold.
+// list and the hand-over of a store purchase, which makes the user gold; plain event category pictures.
 package de.velsalio.stubs.server
 
 import com.google.gson.JsonArray
@@ -53,6 +53,10 @@ fun ServerState.eventRoutes() = listOf(
         json(JsonArray().apply { products.filter { type == null || it.asJsonObject["productType"].asString == type }.forEach { add(it) } })
     },
     route("POST", "$API/classic/profiles/me/payment/android_inapp") { c -> purchase(c) },
+    // a category picture: one plain colour, its hue from the file name
+    route("GET", "/event/assets/img/ui-components/event-category/{name}", public = true) { c ->
+        Reply(200, png("%06x".format(java.awt.Color.HSBtoRGB((c.path("name").hashCode() shr 8 and 0xff) / 256f, 0.5f, 0.8f) and 0xffffff)), "image/png")
+    },
 )
 
 private fun ServerState.changeEvent(c: Call, change: (String) -> Unit): Reply {
