@@ -103,6 +103,7 @@ class MoreJobsTest : AppTest() {
     }
 
     private fun saveButton() = activity.findViewById<View>(R.id.btn_save).findViewById<View>(R.id.material_button)
+    private fun y(v: View) = IntArray(2).also { v.getLocationInWindow(it) }[1]
     private fun error(id: Int) = activity.findViewById<TextInputLayout>(id).error?.toString().orEmpty()
 
     @Test
@@ -181,6 +182,9 @@ class MoreJobsTest : AppTest() {
     fun changePasswordKeepsNewOneForReLogin() {
         openSettings()
         row("Password").performClick()
+        val field = view(R.id.current_password_wrapper)
+        idleUntil { field.height > 0 }
+        assertTrue(y(saveButton()) >= y(field) + field.height) // Save lies below the fields, not over them
         type(R.id.current_password_user_input, "wrong1")
         type(R.id.new_password_input, "newpass1"); type(R.id.new_password_retry_input, "newpass1")
         saveButton().performClick()
