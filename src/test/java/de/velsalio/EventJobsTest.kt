@@ -6,8 +6,8 @@ import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager.widget.ViewPager
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
 import de.velsalio.events.ui.overview.EventOverviewFragment
 import de.velsalio.events.vo.EventType
 import org.junit.Assert.assertEquals
@@ -61,9 +61,11 @@ class EventJobsTest : AppTest() {
         openEvents()
         // near Berlin without online ones, soonest first; all over Germany; mine: followed
         assertEquals(listOf("Evening run in Tiergarten", "Sunday brunch in Friedrichshain"), titles(list(EventType.LOCAL, 2)))
-        fragment.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 1
+        val tabs = fragment.view!!.findViewById<TabLayout>(R.id.tab_layout)
+        assertEquals(listOf("Nearby", "Germany", "Mine"), (0 until tabs.tabCount).map { tabs.getTabAt(it)!!.text.toString() })
+        tabs.getTabAt(1)!!.select()
         assertEquals(listOf("Online wine tasting", "Hiking weekend in the Harz"), titles(list(EventType.GERMANY, 2)))
-        fragment.view!!.findViewById<ViewPager>(R.id.view_pager).currentItem = 2
+        tabs.getTabAt(2)!!.select()
         assertEquals(listOf("Jazz night at the harbour"), titles(list(EventType.MY, 1)))
         openEvent(EventType.MY, 1, "Jazz night at the harbour")
     }
