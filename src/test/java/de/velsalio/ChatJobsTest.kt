@@ -70,6 +70,14 @@ class ChatJobsTest : AppTest() {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.inbox_teaser).visibility)
     }
 
+    @Test
+    fun emptyInboxShowsEmptyState() {
+        server.state.messages.clear()
+        openInbox(0)
+        idleUntil { fragment.requireView().findViewById<TextView>(R.id.tv_empty_header).isShown }
+        assertEquals("Your inbox is empty", fragment.requireView().findViewById<TextView>(R.id.tv_empty_header).text.toString())
+    }
+
     /** Non-gold with four listed threads: the teaser sits on the third row only and leads to payment (inbox, MESSAGE_CARD). */
     @Test
     fun inboxTeaserOnThirdRowLeadsToPayment() {

@@ -20,6 +20,12 @@ import de.velsalio.chat.ui.inbox.InboxViewModel;
  * Views of fragment_inbox and its InboxViewModel.
  */
 public abstract class FragmentInboxBinding extends ViewDataBinding {
+  /**
+   * The included list-state layout, bound to the view model's uiState (the empty inbox).
+   */
+  @NonNull
+  public final IncludeListStateBinding listState;
+
   @NonNull
   public final RecyclerView rvInbox;
 
@@ -33,8 +39,10 @@ public abstract class FragmentInboxBinding extends ViewDataBinding {
   protected InboxViewModel mViewModel;
 
   protected FragmentInboxBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      RecyclerView rvInbox, SwipeRefreshLayout swipeRefresh, Toolbar toolbar) {
+      IncludeListStateBinding listState, RecyclerView rvInbox, SwipeRefreshLayout swipeRefresh,
+      Toolbar toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.listState = listState;
     this.rvInbox = rvInbox;
     this.swipeRefresh = swipeRefresh;
     this.toolbar = toolbar;
