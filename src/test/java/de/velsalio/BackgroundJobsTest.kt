@@ -33,6 +33,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 
 /** Background jobs B4-B7: push token, received pushes, opening the app from a push, the workers' factory. */
 class BackgroundJobsTest : AppTest() {
@@ -77,6 +78,17 @@ class BackgroundJobsTest : AppTest() {
         push("lf_entry_point" to "chat", "message" to "x")
         idle(500)
         assertEquals(2, io { db.notificationDao().getAllUnSeenNotificationsWithoutId(0) }.size)
+    }
+
+    /** A second sender's push joins the shown one (the summary's icon read as a bitmap, so native graphics) and refreshes that chat. */
+    @Test @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun chatPushesFromTwoSendersAreShownAndRefreshTheSecondChat() {
+        launchLoggedIn()
+        chatPush("p1", "Hi")
+        idleUntil { shown.size == 1 && runBlocking { db.inboxDao().getInboxForId("u1002") } != null }
+        push("lf_entry_point" to "chat", "title" to "Sophie", "message" to "Hello", "group" to "chat", "lf_userId" to "u1002", "lf_pushid" to "p2")
+        idleUntil { io { db.messageDao().getLastMessage("u1002") } != null }
+        idleUntil { shown.size == 1 && shown[0].number == 2 }
     }
 
     @Test
