@@ -13,6 +13,7 @@ import de.velsalio.data.engagement.recommendation.RecommendationLocalDataSource
 import de.velsalio.payment.ui.PaymentFragment
 import de.velsalio.payment.ui.PaymentViewModel.PaymentUIState
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -72,7 +73,10 @@ class PaymentJobsTest : AppTest() {
         idleUntil { screen == "PaymentFragment" }
         val pager = view(R.id.viewpager) as ViewPager
         assertEquals(0, pager.currentItem)
-        assertEquals("Read all messages", pager.getChildAt(0).findViewById<TextView>(R.id.tv_header).text.toString())
+        val card = pager.getChildAt(0)
+        val header = card.findViewById<TextView>(R.id.tv_header)
+        assertEquals("Read all messages", header.text.toString())
+        assertNotEquals(card.backgroundTintList!!.defaultColor, header.currentTextColor)
     }
 
     /** From an app link (a mail or push): the payment screen opens with its offers. */
