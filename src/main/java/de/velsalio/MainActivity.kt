@@ -347,13 +347,15 @@ class MainActivity : AppCompatActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Non-null data completes the deferred with that data whatever the result code. Null data
-        // with RESULT_OK completes it with an empty Intent. Null data with any other code leaves
-        // it pending. Entries are not removed from the map here.
+        // with RESULT_OK completes it with an empty Intent. Null data with any other code cancels
+        // it. The entry is removed from the map once handled.
         if (callbackRegister.containsKey(requestCode)) {
             when {
                 data != null -> callbackRegister[requestCode]?.complete(LFResult.Success(data))
                 resultCode == Activity.RESULT_OK -> callbackRegister[requestCode]?.complete(LFResult.Success(Intent()))
+                else -> callbackRegister[requestCode]?.cancel()
             }
+            callbackRegister.remove(requestCode)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
