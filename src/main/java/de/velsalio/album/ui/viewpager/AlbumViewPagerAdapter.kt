@@ -50,7 +50,8 @@ class  AlbumViewPagerAdapter(
 
         holder.binding.image = items[position]
         holder.binding.position = position
-        holder.binding.profileImage.transitionName = transitionName
+        holder.binding.profileImage.transitionName =
+            if (items[position].imageId == transitionName) transitionName else null
     }
 
     override fun getItemCount(): Int {
