@@ -6,6 +6,7 @@ import androidx.room.Dao
 import androidx.room.Insert
 import androidx.room.OnConflictStrategy
 import androidx.room.Query
+import androidx.room.Transaction
 import androidx.room.Update
 import de.velsalio.chat.data.vo.InboxModel
 import de.velsalio.core.IEngagementErasableDao
@@ -74,6 +75,7 @@ interface InboxDao : IEngagementErasableDao {
     fun getPagingFactory(): DataSource.Factory<Int, InboxModel>
 
     // Replaces the whole inbox with the given list
+    @Transaction
     suspend fun refreshInbox(data: List<InboxModel>) {
         // Clearing first drops every entry missing from data.
         deleteAll()

@@ -9,6 +9,7 @@ import androidx.room.CoroutinesRoom;
 import androidx.room.EntityDeletionOrUpdateAdapter;
 import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
+import androidx.room.RoomDatabaseKt;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 import androidx.room.paging.LimitOffsetDataSource;
@@ -647,6 +648,12 @@ public final class InboxDao_Impl implements InboxDao {
         }
       }
     }, continuation);
+  }
+
+  @Override
+  public Object refreshInbox(final List<InboxModel> data,
+      final Continuation<? super Unit> continuation) {
+    return RoomDatabaseKt.withTransaction(__db, (__cont) -> InboxDao.DefaultImpls.refreshInbox(InboxDao_Impl.this, data, __cont), continuation);
   }
 
   @Override
