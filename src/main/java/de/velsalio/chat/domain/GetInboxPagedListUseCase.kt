@@ -18,6 +18,8 @@ private const val INITIAL_LOAD_SIZE_HINT = 40
 
 private const val PAGE_SIZE = 20
 
+private val boundaryCallbackExecutor = Executors.newSingleThreadExecutor()
+
 class GetInboxPagedListUseCase @Inject constructor(
     private val chatRepository: ChatRepository,
     private val coroutinesContextProvider: CoroutinesContextProvider
@@ -37,9 +39,9 @@ class GetInboxPagedListUseCase @Inject constructor(
 
     operator fun invoke(): Listing<InboxModel> {
 
-        // Each call builds its own boundary callback with a new single-thread executor, so its
+        // Each call builds its own boundary callback on the shared single-thread executor, so its
         // network state and retry belong to this listing alone.
-        val boundaryCallback = ConversationBoundaryCallback<InboxModel>(Executors.newSingleThreadExecutor())
+        val boundaryCallback = ConversationBoundaryCallback<InboxModel>(boundaryCallbackExecutor)
 
         val pagedList = LivePagedListBuilder(
             chatRepository.getInboxPagingFactory(), config
