@@ -286,7 +286,7 @@ class ConversationAdapter(
     // Messages are readable when either side has gold.
     val isIReadable = isMyProfileGold.get() || isChatPartnerGold.get()
     pagedList.forEach {
-      it.readable = isIReadable
+      it?.readable = isIReadable
     }
   }
 
