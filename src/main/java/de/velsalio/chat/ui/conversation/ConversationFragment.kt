@@ -3,6 +3,7 @@ package de.velsalio.chat.ui.conversation
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -16,6 +17,7 @@ import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.PopupMenu
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.lifecycle.viewModelScope
@@ -194,10 +196,12 @@ class ConversationFragment : Fragment() {
 
             // Inputs stay disabled for the whole send. The text is cleared only on success, so a
             // failed message stays in the field for another try.
+            val viewOwner = viewLifecycleOwner
             viewModel.viewModelScope.launch(coroutinesContextProvider.main) {
                 setLoading(true)
                 val messageString = message.toString().trim()
                 val success = viewModel.sendMessage(messageString)
+                if (viewOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) return@launch
                 setLoading(false)
                 if (success) {
                     binding.chatInput.setText("")
@@ -401,7 +405,7 @@ class ConversationFragment : Fragment() {
      * MainActivity, or the cast throws.
      */
     private fun fromMemory() = runWithPermissions(
-        Manifest.permission.READ_MEDIA_IMAGES,
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
         Manifest.permission.CAMERA,
         options = getQuickPermissionsOptions(
             context,
