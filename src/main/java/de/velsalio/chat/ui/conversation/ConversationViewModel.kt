@@ -186,9 +186,10 @@ class ConversationViewModel(
 
     fun deleteSelectedMessages() {
         viewModelScope.launch(coroutinesContextProvider.main) {
-            deleteMessageUseCase(*selectedMessages.toTypedArray())
-            // The selection is cleared only after the delete call returns.
-            selectedMessages.clear()
+            val toDelete = selectedMessages.toList()
+            deleteMessageUseCase(*toDelete.toTypedArray())
+            // The deleted messages leave the selection only after the delete call returns.
+            selectedMessages.removeAll(toDelete)
         }
     }
 
@@ -252,9 +253,9 @@ class ConversationViewModel(
 
     fun getName(): LiveData<String> {
         // The name shows the first name, a space, the first letter of the last name and a dot; an
-        // empty lastName makes first() throw.
+        // empty lastName leaves just the dot.
         return Transformations.map(otherProfile) {
-            "${it.firstName} ${it.lastName.first()}."
+            "${it.firstName} ${it.lastName.take(1)}."
         }
     }
 
