@@ -28,6 +28,7 @@ import de.velsalio.payment.ui.TeaserCardOrder
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 import timber.log.Timber
@@ -36,6 +37,7 @@ class InboxFragment : Fragment() {
 
     private lateinit var binding: FragmentInboxBinding
     private lateinit var viewModel: InboxViewModel
+    private var initListJob: Job? = null
     @Inject
     lateinit var inboxViewModelFactory: InboxViewModelFactory
 
@@ -72,10 +74,16 @@ class InboxFragment : Fragment() {
         viewLifecycleOwner.lifecycle.addObserver(viewModel)
     }
 
+    override fun onDestroyView() {
+        initListJob?.cancel()
+        initListJob = null
+        super.onDestroyView()
+    }
+
     private fun initRecyclerView() {
         // The adapter needs the gold status first, so the list is attached and observed only after
         // the use case returns. The main context is used because views are touched.
-        viewModel.viewModelScope.launch(viewModel.coroutinesContextProvider.main) {
+        initListJob = viewModel.viewModelScope.launch(viewModel.coroutinesContextProvider.main) {
             val isMyProfileGold = viewModel.isMyProfileGoldUseCase()()
             val adapter = InboxAdapter(isMyProfileGold, object : InboxAdapter.OnItemClickedListener{
                 override fun onItemClicked(inboxModel: InboxModel, imageView: ImageView) {
