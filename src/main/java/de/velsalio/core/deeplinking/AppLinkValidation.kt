@@ -161,8 +161,8 @@ class AppLinkValidation(
          */
         constructor(deepLinkPushHelper: AppLinkValidation?, message: String, vararg args: Any?) : super(
             java.lang.String.format(
-                Locale.GERMAN, "Can not compute incoming Push / DeepLink: $message, AppLinkTyp [%s]",
-                listOf(*args).toString(),
+                Locale.GERMAN, "Can not compute incoming Push / DeepLink: %s, AppLinkTyp [%s]",
+                java.lang.String.format(Locale.GERMAN, message, listOf(*args).toString()),
                 if (deepLinkPushHelper != null) deepLinkPushHelper.linkTyp.name + "-" + deepLinkPushHelper.externWalkInUri.toString() else ""
             )
         ) {
