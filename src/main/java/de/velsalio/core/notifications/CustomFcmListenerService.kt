@@ -177,7 +177,7 @@ class CustomFcmListenerService : FirebaseMessagingService() {
         val notificationIntent = getPushNotificationWalkInIntent(notification)
         val pendingIntent = PendingIntent.getActivity(
             this,
-            0 ,
+            notification.id.toInt(),
             notificationIntent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE)
         groupedNotificationBuilder.setIntent(pendingIntent)
