@@ -55,9 +55,6 @@ class LFBoundaryCallback<T : PagingObjectWrapper>(
         helper.runIfNotRunning(PagingRequestHelper.RequestType.INITIAL) {
             Timber.d("onZeroItemsLoaded started")
 
-            // Initial loads always restart from the first page and re-enable end loading.
-            lastRequested = 0
-            isEndOfData = false
             loadAndSaveData(it,"onZeroItemsLoaded")
         }
 
@@ -99,6 +96,11 @@ class LFBoundaryCallback<T : PagingObjectWrapper>(
         GlobalScope.launch(coroutinesContextProvider.io) {
 
             mutex.withLock {
+                // Initial loads always restart from the first page and re-enable end loading.
+                if (from == "onZeroItemsLoaded") {
+                    lastRequested = 0
+                    isEndOfData = false
+                }
                 Timber.d("$from Network request started")
 
                 val result = pagingRepository.loadAndSavePagination(lastRequested, false)
