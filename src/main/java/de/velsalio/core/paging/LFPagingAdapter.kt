@@ -60,10 +60,10 @@ abstract class LFPagingAdapter<T : PagingObjectWrapper?>
                 if (previousExtraRow) {
                     notifyItemRemoved(itemCount)
                 } else {
-                    notifyItemInserted(itemCount)
+                    notifyItemInserted(itemCount - 1)
                 }
             } else if (newExtraRow && previousState != value) {
-                notifyItemChanged(itemCount)
+                notifyItemChanged(itemCount - 1)
             }
         }
 
