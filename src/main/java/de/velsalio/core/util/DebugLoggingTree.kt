@@ -18,7 +18,7 @@ class DebugLoggingTree : Timber.DebugTree() {
         // Example: "[main] de.velsalio.Foo::bar() " ends up as "[main] Foo::bar() ".
         var prefix = "[" + Thread.currentThread().name + "] "
 
-        prefix += element.className + "::"
+        prefix += ANONYMOUS_CLASS.matcher(element.className).replaceAll("") + "::"
 
         prefix += element.methodName + "() "
 
