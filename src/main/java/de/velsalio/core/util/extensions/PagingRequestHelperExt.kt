@@ -7,13 +7,14 @@ import de.velsalio.core.util.PagingRequestHelper
 import timber.log.Timber
 
 /**
- * Callers must ensure that at least one request type has an error with a non-null message.
+ * Callers must ensure that at least one request type has an error.
  * Otherwise first() throws NoSuchElementException.
  */
 private fun getErrorMessage(report: PagingRequestHelper.StatusReport): String {
-    return PagingRequestHelper.RequestType.values().mapNotNull {
-        report.getErrorFor(it)?.message
-    }.first()
+    val errors = PagingRequestHelper.RequestType.values().mapNotNull {
+        report.getErrorFor(it)
+    }
+    return errors.mapNotNull { it.message }.firstOrNull() ?: errors.first().toString()
 }
 
 fun PagingRequestHelper.createStatusLiveData(): LiveData<NetworkState> {
