@@ -282,6 +282,7 @@ class ImageUtils {
 
             // -1 means no row, or more than one row, was found for the Uri.
             if (cursor == null || cursor.count != 1) {
+                cursor?.close()
                 return -1
             }
 
@@ -376,6 +377,8 @@ class ImageUtils {
                 val `is` =
                     MainApplication.applicationContext().getContentResolver().openInputStream(bitmapUri)
 
+                if (`is` != null && `is`.markSupported()) `is`.mark(Int.MAX_VALUE)
+
                 var `in`: InputStream = BufferedInputStream(`is`)
 
                 // First decode with inJustDecodeBounds=true to check dimensions
@@ -400,7 +403,7 @@ class ImageUtils {
                 // re-open stream
                 if (`is` != null && `is`.markSupported()) {
                     `is`.reset()
-                    `in`.reset()
+                    `in` = BufferedInputStream(`is`)
                 } else {
                     `is`?.close()
 
@@ -411,6 +414,7 @@ class ImageUtils {
 
                 // Decode bitmap with inSampleSize set
                 bitmap = BitmapFactory.decodeStream(`in`, null, options)
+                `in`.close()
                 if (bitmap != null) {
                     Timber.d(
                         ("getScaledBitmap():: After Compression: width*height = "
@@ -475,11 +479,11 @@ class ImageUtils {
                 val fos = context.openFileOutput(fileName, Context.MODE_PRIVATE)
 
                 // Writing the bitmap to the output stream
-                bm!!.compress(Bitmap.CompressFormat.JPEG, IMAGE_COMPRESSION_FACTOR, fos)
+                val compressed = bm!!.compress(Bitmap.CompressFormat.JPEG, IMAGE_COMPRESSION_FACTOR, fos)
 
                 fos.close()
 
-                return true
+                return compressed
             } catch (e: Exception) {
                 Timber.e(e)
 
@@ -506,7 +510,7 @@ class ImageUtils {
                     e.printStackTrace()
                 }
 
-                uri = Uri.fromFile(file)
+                uri = Uri.fromFile(file ?: fileStreamPath)
             } else {
                 uri = Uri.fromFile(fileStreamPath)
             }
