@@ -100,10 +100,9 @@ public final class SimpleStorageDao_Impl implements SimpleStorageDao {
 
   @Override
   public LiveData<Integer> getIntFromSimpleStorage(final String id) {
-    // LIKE turns the id into a pattern: % and _ act as wildcards, and ASCII letters match
-    // regardless of case, so "a_b" also matches "AXB". When several rows match, only the first one
+    // The id is compared exactly, including case. When several rows match, only the first one
     // is read. A null id binds NULL, which matches nothing.
-    final String _sql = "SELECT intStorage FROM simple_storage WHERE id LIKE (?)";
+    final String _sql = "SELECT intStorage FROM simple_storage WHERE id = (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
@@ -145,9 +144,8 @@ public final class SimpleStorageDao_Impl implements SimpleStorageDao {
 
   @Override
   public LiveData<String> getStringFromSimpleStorage(final String id) {
-    // Uses the same LIKE matching as the integer lookup, including wildcards and case-insensitive
-    // ASCII.
-    final String _sql = "SELECT stringStorage FROM simple_storage WHERE id LIKE (?)";
+    // Uses the same exact, case-sensitive matching as the integer lookup.
+    final String _sql = "SELECT stringStorage FROM simple_storage WHERE id = (?)";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     if (id == null) {
