@@ -21,7 +21,7 @@ data class Visitor(
     @Embedded val location: ProfileLocation?,
     @ColumnInfo(name = "birth_date") val birthDate: Date?,
     @ColumnInfo(name = "age") val age: Int?,
-    @Embedded val profileImage: ProfileImage?,
+    @Embedded(prefix = "profile_image_") val profileImage: ProfileImage?,
     @ColumnInfo(name = "first_name") val firstName: String,
     @ColumnInfo(name = "last_name") val lastName: String = " ",
     @ColumnInfo(name = "gold") val gold: Boolean,
