@@ -28,11 +28,11 @@ class NotificationSettingsWorker constructor(
 
         if (id <= 0) return Result.failure()
 
-        // Any non-success result ends as failure, which WorkManager does not retry, so the change
-        // is not sent again.
+        // Any non-success result asks WorkManager to retry, so the change
+        // is sent again later.
         return when (remoteDatasource.saveSetting(selected, id)) {
             is LFResult.Success -> Result.success()
-            else -> Result.failure()
+            else -> Result.retry()
         }
     }
 
