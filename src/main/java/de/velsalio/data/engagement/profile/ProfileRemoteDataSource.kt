@@ -249,17 +249,20 @@ class ProfileRemoteDataSource @Inject constructor(
         }
     }
     /**
-     * Unlike the other calls this one is not passed through safeApiCall and has no catch here, so
-     * an exception thrown by the service call reaches the caller instead of becoming an
-     * LFResult.Error.
+     * Unlike the other calls this one is not passed through safeApiCall; an exception thrown by
+     * the service call is caught here and becomes an LFResult.Error.
      */
     suspend fun trackPushNotification(pushId:String): LFResult<Unit> {
-        val result = profileService.trackPushNotification(pushId)
-        fun failed() = LFResult.Error(IOException("Reporting profile Failed"))
-        return if (result.isSuccessful) {
-            LFResult.Success(Unit)
-        } else {
-            failed()
+        return try {
+            val result = profileService.trackPushNotification(pushId)
+            fun failed() = LFResult.Error(IOException("Reporting profile Failed"))
+            if (result.isSuccessful) {
+                LFResult.Success(Unit)
+            } else {
+                failed()
+            }
+        } catch (e: Exception) {
+            LFResult.Error(e)
         }
 
     }
