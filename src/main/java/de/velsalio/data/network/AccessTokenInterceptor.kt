@@ -2,6 +2,8 @@ package de.velsalio.data.network
 
 import de.velsalio.domain.authentification.AccessTokenUseCases
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
@@ -12,6 +14,8 @@ class AccessTokenInterceptor(
 ) : Interceptor {
 
     private var lastRefreshDate: Long = 0
+
+    private val refreshDateMutex = Mutex()
 
     companion object {
         const val X_AUTH_HEADER = "X-Auth"
@@ -36,11 +40,14 @@ class AccessTokenInterceptor(
             originalRequest = setAccessTokenIntoRequestHeader(originalRequest)
             // Taken before proceed(), so any token stored from this response is stamped with the
             // time the request was sent, not when the reply arrived.
-            lastRefreshDate = System.currentTimeMillis()
+            val requestTime = System.currentTimeMillis()
 
             val response = chain.proceed(originalRequest)
 
-            handleIncomingAccessToken(response)
+            refreshDateMutex.withLock {
+                lastRefreshDate = requestTime
+                handleIncomingAccessToken(response)
+            }
             response
         }
     }
