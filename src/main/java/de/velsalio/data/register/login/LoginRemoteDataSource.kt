@@ -5,6 +5,7 @@ import de.velsalio.data.LFResult
 import de.velsalio.data.register.login.vo.LoggedInUser
 import de.velsalio.data.register.service.LoginService
 import java.io.IOException
+import java.util.concurrent.CancellationException
 import javax.inject.Inject
 import javax.inject.Singleton
 import timber.log.Timber
@@ -74,8 +75,10 @@ class LoginRemoteDataSource @Inject constructor(
             return LFResult.Error(IOException(
                 "Login with deeplink failed ${response.code()} ${response.message()}"
             ))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
-            // Any exception becomes an Error wrapping a new IOException that keeps only the
+            // Any other exception becomes an Error wrapping a new IOException that keeps only the
             // message text.
             Timber.e(ex, "Login with deeplink failed")
             return LFResult.Error(IOException("Login with deeplink failed ${ex.message}"))
@@ -107,6 +110,8 @@ class LoginRemoteDataSource @Inject constructor(
             }
             Timber.d("Login failed - ${response.code()}")
             return LFResult.Error(IOException("Login failed ${response.code()} ${response.message()}"))
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Timber.e(ex, "Login failed")
             return LFResult.Error(IOException("Login failed ${ex.message}"))
