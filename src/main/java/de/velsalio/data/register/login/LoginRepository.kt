@@ -128,10 +128,12 @@ class LoginRepository @Inject constructor(
 
     suspend fun refreshAccessToken(forceLogout: Boolean): LFResult<String> {
         // This is null when no user is stored; that case falls to the null branch below.
+        var loginCalled = false
         val refreshAccessTokenResult = user?.let {
             if (it.password.isNullOrBlank() || it.email.isNullOrBlank()) {
                 LFResult.Error(IOException("NO REFRESH POSSIBLE"))
             } else {
+                loginCalled = true
                 login(it.email!!, it.password!!, forceLogout)
             }
         }
@@ -139,7 +141,7 @@ class LoginRepository @Inject constructor(
         // This covers the cases where login is never called, namely a missing user or blank stored
         // credentials. On a login failure with forceLogout set, login has already posted the
         // event.
-        if (forceLogout && refreshAccessTokenResult is LFResult.Error) {
+        if (forceLogout && !loginCalled && refreshAccessTokenResult is LFResult.Error) {
             _authFailedEventLiveData.postValue(Event("FAILED TO AUTO LOGIN USER REDIRECT TO LOGIN PAGE"))
         }
 
