@@ -212,7 +212,7 @@ public class ViewholderOnboardingTextInputBindingImpl extends ViewholderOnboardi
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            this.textInputTextEditProfile.setMinLines(viewModelMaxLinesGet);
+            this.textInputTextEditProfile.setMaxLines(viewModelMaxLinesGet);
         }
     }
     // dirty flag
