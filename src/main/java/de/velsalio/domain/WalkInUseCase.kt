@@ -4,6 +4,8 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavDirections
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -30,7 +32,7 @@ import de.velsalio.domain.authentification.LoginUseCase
 import de.velsalio.domain.engagement.profile.TrackPushNotificationUseCase
 import javax.inject.Inject
 import kotlinx.coroutines.CompletableDeferred
-import kotlinx.coroutines.runBlocking
+
 import kotlinx.coroutines.withContext
 import timber.log.Timber
 
@@ -105,10 +107,16 @@ class WalkInUseCase @Inject constructor(
             // and the loading view.
             if (entryPointMap.isNullOrEmpty()) {
                 // Wait until the refreshed entry points arrive on the main thread observer
-                val deferredResource = runBlocking(coroutinesContextProvider.io) {
+                val deferredResource = withContext(coroutinesContextProvider.io) {
                     val deferred = CompletableDeferred<Map<String, String>>()
                     withContext(coroutinesContextProvider.main) {
                         initialLoadView.visibility = View.VISIBLE // views only on the main thread
+                        if (lifecycleOwner.lifecycle.currentState == Lifecycle.State.DESTROYED) {
+                            deferred.complete(emptyMap())
+                        }
+                        lifecycleOwner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                            if (event == Lifecycle.Event.ON_DESTROY) deferred.complete(emptyMap())
+                        })
                         entryPointMappingUseCase.refreshAppEntryPoints().observe(lifecycleOwner) {
                             // Only the first emission completes the deferred, because later
                             // complete calls are ignored. Every emission still hides the loading
@@ -307,7 +315,9 @@ class WalkInUseCase @Inject constructor(
                     )
                 )
             } else {
-                if (walkInType == WalkInType.PUSH_NOTIFICATION) {
+                if (walkInType == WalkInType.PUSH_NOTIFICATION &&
+                    appLinkData.toString() != "https://www.go.app.example/startpage"
+                ) {
                     Timber.d("requested intend [$intent] is not available open default location [https://www.go.app.example/startpage]")
                     return openFragmentPerInternalAppLink(
                         incomingEndPoint,
