@@ -80,11 +80,11 @@ class ReportUserUseCase @Inject constructor(
             .setConstraints(Constraints.Builder().setRequiredNetworkType((NetworkType.CONNECTED)).build())
             .build()
 
-        // With APPEND under one unique name, reports run one after another in a single chain. If a
-        // work item in the chain fails or is cancelled, WorkManager also fails the items appended
-        // after it.
+        // With APPEND_OR_REPLACE under one unique name, reports run one after another in a single
+        // chain. If a work item in the chain has failed or been cancelled, the next report starts a
+        // new chain.
         WorkManager.getInstance(MainApplication.applicationContext())
-            .enqueueUniqueWork("REPORT_PROFILE_WORK_NAME", ExistingWorkPolicy.APPEND, blockingRequest)
+            .enqueueUniqueWork("REPORT_PROFILE_WORK_NAME", ExistingWorkPolicy.APPEND_OR_REPLACE, blockingRequest)
     }
 
     private fun showBlockingDialog(context: Context, blockingProfile: Profile, reportReason: String) {
