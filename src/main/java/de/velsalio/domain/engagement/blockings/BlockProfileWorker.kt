@@ -43,11 +43,13 @@ class BlockProfileWorker(
             context = de.velsalio.data.network.model.Context(referrer)
         )
 
-        // Any non-success result still returns success below, so the blocking is not retried; only
-        // tracking is skipped.
+        // Any non-success result asks WorkManager to retry the blocking; tracking runs only on
+        // success.
         if (blocking is LFResult.Success) {
             trackFirebaseAnalytics(reported = isReported, reason = reportReason)
 
+        } else {
+            return Result.retry()
         }
 
         return Result.success()
