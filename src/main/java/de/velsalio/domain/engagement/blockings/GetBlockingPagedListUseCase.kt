@@ -19,6 +19,7 @@ import javax.inject.Inject
 
 private const val INITIAL_LOAD_SIZE_HINT = 40
 private const val PAGE_SIZE = 20
+private val boundaryExecutor = Executors.newSingleThreadExecutor()
 
 class GetBlockingPagedListUseCase @Inject internal constructor(
     private val blockingRepository: BlockingRepository,
@@ -38,10 +39,10 @@ class GetBlockingPagedListUseCase @Inject internal constructor(
             blockingRepository.clearLocalCache()
         }
 
-        // Each invoke creates its own single-thread executor and boundary callback.
+        // Each invoke creates its own boundary callback on the shared single-thread executor.
         val boundaryCallback: LFBoundaryCallback<Blocking> = LFBoundaryCallback(
             blockingRepository as PagingRepository<Blocking>, coroutinesContextProvider,
-            Executors.newSingleThreadExecutor()
+            boundaryExecutor
         )
         val livePageList = LivePagedListBuilder(blockingRepository.pagingFactory, config)
             .setBoundaryCallback(boundaryCallback)
