@@ -67,12 +67,12 @@ class UnblockUserUseCase @Inject constructor(
             .build()
 
         // With one unique name and APPEND, repeated unblocks queue in order behind earlier ones.
-        // If an earlier request fails or is cancelled, the requests appended after it end the same
-        // way.
+        // If an earlier request has failed or been cancelled, a new chain starts with this
+        // request.
         WorkManager.getInstance(MainApplication.applicationContext())
             .enqueueUniqueWork(
                 "UNBLOCK_PROFILE_WORK_NAME",
-                ExistingWorkPolicy.APPEND,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 unblockProfileWork
             )
         // The local blocking record is removed 400 ms after enqueueing, not after the worker has
