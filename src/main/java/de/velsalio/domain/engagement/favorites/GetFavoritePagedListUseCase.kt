@@ -32,6 +32,8 @@ class GetFavoritePagedListUseCase @Inject constructor(
 
     val refreshState = MutableLiveData<NetworkState>()
 
+    private val boundaryExecutor = Executors.newSingleThreadExecutor()
+
     suspend operator fun invoke(): Listing<Favorite> {
         // Local favorites are cleared before the paged list is built on them.
         if (shouldInvalidateAndStoreInvalidationDate()) {
@@ -39,7 +41,7 @@ class GetFavoritePagedListUseCase @Inject constructor(
         }
 
         val callback = LFBoundaryCallback(
-            favoriteRepository, coroutinesContextProvider, Executors.newSingleThreadExecutor()
+            favoriteRepository, coroutinesContextProvider, boundaryExecutor
         )
 
         val data = LivePagedListBuilder(favoriteRepository.pagingFactory, config)
