@@ -2,6 +2,7 @@ package de.velsalio.domain.engagement.onboarding
 
 import androidx.work.Constraints
 import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
@@ -77,7 +78,7 @@ class UpdateProfileImageUseCase @Inject constructor(
     }
 
     /**
-     * Uses plain enqueue with no unique work name, so every call queues another upload request.
+     * Enqueues under a unique work name, so a newer upload request replaces any pending one.
      */
     private fun delegateToWorker(imagePath: String) {
         // The path is passed under the "PROFILE_IMAGE_JSON" key, and UploadProfileImageWorker must
@@ -101,6 +102,6 @@ class UpdateProfileImageUseCase @Inject constructor(
         // The request waits for a connected network, and WorkManager keeps it across app restarts.
         WorkManager
             .getInstance(MainApplication.applicationContext())
-            .enqueue(uploadImageWorker)
+            .enqueueUniqueWork(EDIT_PROFILE_IMAGE_WORK_NAME, ExistingWorkPolicy.REPLACE, uploadImageWorker)
     }
 }
