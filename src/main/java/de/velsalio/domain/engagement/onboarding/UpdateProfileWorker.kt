@@ -44,11 +44,9 @@ class UpdateProfileWorker(
             return Result.success()
         }
 
-        // A failed remote update removes the stored JSON, so a later run fails at the
-        // missing-entry check unless the JSON is written again.
-        MainApplication.applicationContext().getSharedPreferences(WORKER_PREFS, Context.MODE_PRIVATE).edit()
-            .remove(PROFILE_JSON).apply()
-        return Result.failure()
+        // A failed remote update keeps the stored JSON, so the retried run sends the
+        // same profile again.
+        return Result.retry()
     }
 
     class Factory @Inject constructor(
