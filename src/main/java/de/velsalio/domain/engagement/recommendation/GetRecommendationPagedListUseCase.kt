@@ -42,6 +42,11 @@ class GetRecommendationPagedListUseCase @Inject constructor(
      */
     private val refreshState = MutableLiveData<NetworkState>()
 
+    /**
+     * Shared by every boundary callback this instance creates.
+     */
+    private val boundaryExecutor = Executors.newSingleThreadExecutor()
+
     suspend operator fun invoke(): Listing<Recommendation> {
         // Runs before the paged list is built, so after an invalidation the list starts from an
         // emptied local store instead of stale rows.
@@ -49,11 +54,11 @@ class GetRecommendationPagedListUseCase @Inject constructor(
             recommendationRepository.deleteAllLocalRecommendations()
         }
 
-        // A new callback and executor on each call, so each Listing reports its own network state.
+        // A new callback on each call, so each Listing reports its own network state.
         val boundaryCallback = LFBoundaryCallback(
                 recommendationRepository as PagingRepository<Recommendation>,
                 coroutinesContextProvider,
-                Executors.newSingleThreadExecutor()
+                boundaryExecutor
         )
 
         return Listing(
