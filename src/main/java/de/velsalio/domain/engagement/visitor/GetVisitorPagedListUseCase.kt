@@ -19,6 +19,8 @@ import kotlinx.coroutines.launch
 private const val INITIAL_LOAD_SIZE_HINT = 12
 private const val PAGE_SIZE = 6
 
+private val boundaryCallbackExecutor = Executors.newSingleThreadExecutor()
+
 class GetVisitorPagedListUseCase @Inject constructor(
     private val visitorRepository: VisitorRepository,
     private val coroutinesContextProvider: CoroutinesContextProvider
@@ -29,9 +31,9 @@ class GetVisitorPagedListUseCase @Inject constructor(
         if (shouldInvalidateAndStoreInvalidationDate(this)) {
             visitorRepository.removeAllLocalVisitors()
         }
-        // Each call creates its own single-thread executor for the boundary callback.
+        // Every call shares one single-thread executor for the boundary callback.
         val boundaryCallback = LFBoundaryCallback(
-            visitorRepository, coroutinesContextProvider, Executors.newSingleThreadExecutor()
+            visitorRepository, coroutinesContextProvider, boundaryCallbackExecutor
         )
         val data = LivePagedListBuilder(visitorRepository.pagingFactory, config)
             .setBoundaryCallback(boundaryCallback)
