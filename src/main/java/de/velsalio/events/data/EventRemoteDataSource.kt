@@ -33,7 +33,7 @@ class EventRemoteDataSource @Inject constructor(
         // The LiveData is returned at once and stays empty until the request finishes. postValue
         // is used because the value is set from the io context, not the main thread.
         GlobalScope.launch(coroutinesContextProvider.io){
-           val event = refreshEvent(eventId, persId)
+           val event = safeApiCall({ refreshEvent(eventId, persId) }, "FAIL TO GET EVENT id: $eventId")
             result.postValue(event)
         }
 
