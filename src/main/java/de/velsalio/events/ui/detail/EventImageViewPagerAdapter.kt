@@ -101,6 +101,8 @@ class EventImageViewPagerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolde
                 // shared-element transition matches exactly one view.
                 if (position==0)
                   eventImage.transitionName=image.url
+                else
+                  eventImage.transitionName=null
                 setImage(it)
                 setPosition(position)
 
