@@ -166,7 +166,7 @@ class EventViewModel(
             if (event.value?.data?.tags?.contains("COMMERCIAL") == true) {
                 it.data?.firstName
             } else {
-                "${it.data?.firstName} ${it.data?.lastName?.first()}."
+                "${it.data?.firstName} ${it.data?.lastName?.take(1)}."
             }
         }
 
