@@ -15,7 +15,11 @@ import de.velsalio.events.data.models.Participants
 import de.velsalio.events.ui.participants.recycleritems.ParticipantViewHolder
 import de.velsalio.events.ui.participants.recycleritems.ParticipantViewModel
 
+import java.util.WeakHashMap
+
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 
 /**
@@ -42,16 +46,20 @@ class ParticipantsAdapter(
         }
     }
 ) {
+    private val bindJobs = WeakHashMap<ParticipantViewHolder, Job>()
+
     override fun onBindViewHolder(holder: ParticipantViewHolder, position: Int) {
         val event = getItem(position)
         // Lets LiveData in the layout observe with the view's lifecycle, so updates stop when the
         // view is destroyed.
         holder.binding.lifecycleOwner = viewLifecycleOwner
+        holder.binding.viewModel = null
+        bindJobs.remove(holder)?.cancel()
         // Paging placeholders arrive as null; no lookup is started for them.
         event?.let {
-            coroutineScope.launch {
+            bindJobs[holder] = coroutineScope.launch {
                 // A null result from converter leaves the holder's viewModel unset.
-                converter.invoke(it)?.let { participant ->
+                converter.invoke(it)?.takeIf { isActive }?.let { participant ->
                     holder.binding.viewModel =
                         ParticipantViewModel(participant, click)
                 }
