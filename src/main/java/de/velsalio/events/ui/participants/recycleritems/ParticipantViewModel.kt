@@ -33,7 +33,7 @@ class ParticipantViewModel(
     }
 
     val profileName = Transformations.map(profileResource) {
-        "${it.data?.firstName} ${it.data?.lastName}"
+        "${it.data?.firstName ?: ""} ${it.data?.lastName ?: ""}"
     }
 
     val profileShortDetails = Transformations.map(profileResource) {
@@ -41,7 +41,7 @@ class ParticipantViewModel(
         val age = it.data?.age ?: DateUtil.calculateAge(it.data?.birthDate)
         "$age ${
             MainApplication.applicationContext().getString(R.string.years)
-        }, ${it.data?.location?.city}"
+        }, ${it.data?.location?.city ?: ""}"
     }
 
     fun onOpenProfileClick(view: View) {
