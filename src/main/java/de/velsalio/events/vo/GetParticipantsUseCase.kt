@@ -38,12 +38,11 @@ class GetParticipantsUseCase @Inject constructor(
 
         // provide access to the current refresh/load states like swipe to refresh progress
         val refreshState = MutableLiveData<NetworkState>(NetworkState.LOADED_EMPTY)
-        val serverState = MutableLiveData<NetworkState>()
 
         Listing(
             pagedList = livePagedList,
             networkState = refreshState,
-            refreshState = serverState,
+            refreshState = refreshState,
 
             refresh = { coroutineScope ->
                 coroutineScope.launch(coroutinesContextProvider.io) {
