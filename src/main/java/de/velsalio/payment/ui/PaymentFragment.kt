@@ -153,7 +153,7 @@ class PaymentFragment : Fragment() {
         // PaymentViewPagerAdapter.
         val currentTeaserCount = (binding.viewpager.adapter as PaymentViewPagerAdapter).count
 
-        startCardCarousel(currentTeaserCount)
+        binding.root.post { startCardCarousel(currentTeaserCount) }
     }
 
     private fun setUpViewPager() {
