@@ -34,7 +34,7 @@ class BlockingItemViewModel(
         profile.run {
             // The stored age wins; birthDate is only used when age is null.
             blockingDate.set(
-                    "${this.age ?: DateUtil.calculateAge(this.birthDate)} ${resources.getString(R.string.years)}, ${this.location?.city}"
+                    "${this.age ?: DateUtil.calculateAge(this.birthDate)} ${resources.getString(R.string.years)}, ${this.location?.city.orEmpty()}"
             )
             (this.profileImage)?.bigUrl?.run { profileImageUrl.set(this) }
         }
