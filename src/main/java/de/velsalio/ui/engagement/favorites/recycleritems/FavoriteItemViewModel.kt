@@ -38,7 +38,7 @@ class FavoriteItemViewModel(
         profileShortDetails.set("${profile.age
                 ?: DateUtil.calculateAge(profile.birthDate)} ${MainApplication.applicationContext()
                 .getString(R.string.years)}")
-        profileShortDetails.set("${profileShortDetails.get()}, ${profile.location?.city}")
+        profile.location?.city?.let { profileShortDetails.set("${profileShortDetails.get()}, $it") }
         profile.profileImage?.bigUrl?.let { profileImageUrl.set(it) }
 
         // Any gender other than exactly "MALE", including null, gets the woman icon.
