@@ -163,8 +163,9 @@ class MoreFragment : Fragment() {
                 navigate(view, MoreFragmentDirections.actionMoreToOnboardingStartFragment())
             } else {
                 // Logout failed, most likely because the network is unavailable
+                val ctx = context ?: return@launch
                 DialogUtil.showConfirmationDialog(
-                    context!!,
+                    ctx,
                     getString(R.string.network_connection_fail_headline),
                     getString(R.string.network_connection_fail_text),
                     getString(R.string.close),
