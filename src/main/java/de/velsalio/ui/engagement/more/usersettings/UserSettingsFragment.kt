@@ -139,9 +139,10 @@ class UserSettingsFragment : Fragment() {
                 }))
 
         // footer with app version name and build number
+        val packageInfo = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0)
         itemList.add(SettingsViewModel(
-            version = getString(R.string.more_about_app_version, "1.1.25"),
-            build = getString(R.string.more_about_app_build_version, 1035175)))
+            version = getString(R.string.more_about_app_version, packageInfo.versionName),
+            build = getString(R.string.more_about_app_build_version, packageInfo.versionCode)))
 
         binding.rvSettings.adapter = UserSettingsAdapter(itemList)
     }
