@@ -14,6 +14,7 @@ import de.velsalio.domain.engagement.onboarding.EditProfileUseCase
 import de.velsalio.domain.engagement.profile.GetProfileForUidUseCase
 import de.velsalio.domain.engagement.search.SearchLocationUseCase
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class ChangeLocationViewModel @Inject constructor(
@@ -33,6 +34,7 @@ class ChangeLocationViewModel @Inject constructor(
     val location = MediatorLiveData<String>()
     val buttonEnabled = ObservableBoolean(false)
     val searchResult = MutableLiveData<List<LocationSearchResult>>()
+    private var searchJob: Job? = null
 
     init {
         viewModelScope.launch {
@@ -51,8 +53,8 @@ class ChangeLocationViewModel @Inject constructor(
      */
     fun formatLocation(profileResource: Resource<Profile?>) =
             StringBuilder().apply {
-                append(profileResource.data?.location?.zip).append("  ")
-                append(profileResource.data?.location?.city)
+                append(profileResource.data?.location?.zip ?: "").append("  ")
+                append(profileResource.data?.location?.city ?: "")
             }.toString().trim()
 
     fun search(searchString: String, showError: () -> Unit = {}) {
@@ -68,7 +70,8 @@ class ChangeLocationViewModel @Inject constructor(
     }
 
     private fun invokeSearch(searchString: String, showError: () -> Unit, plzSearch: Boolean = false) {
-        viewModelScope.launch {
+        searchJob?.cancel()
+        searchJob = viewModelScope.launch {
             val result = searchLocationUseCase(searchString, plzSearch)
             if (result is LFResult.Success) {
                 searchResult.value = result.data.data
