@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import de.velsalio.R
 import de.velsalio.data.engagement.db.entities.NotificationSetting
 import de.velsalio.databinding.ViewholderNotificationSettingBinding
@@ -33,7 +34,10 @@ class NotificationSettingsAdapter(val setChecked: (isChecked: Boolean, id: Int) 
         }
         // Footer holders have no settingsBinding, so nothing is bound or listened to for them.
         holder.settingsBinding?.switchSetting?.setOnCheckedChangeListener { _, isChecked ->
-            setChecked(isChecked, getItem(position).id)
+            val currentPosition = holder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                setChecked(isChecked, getItem(currentPosition).id)
+            }
         }
     }
 
