@@ -142,7 +142,7 @@ class OnboardingBackgroundView : SurfaceView, SurfaceHolder.Callback {
         animationJob?.let { job ->
             GlobalScope.launch(coroutinesContextProvider.io) {
                 mutex.withLock {
-                    isAnimationRunning = false
+                    if (animationJob == null) isAnimationRunning = false
                     job.cancelAndJoin()
                 }
             }
