@@ -38,12 +38,16 @@ class OnboardingEditListAdapter(
     // only when they are next bound.
     var selectedItem: String? = null
 
+    // Stroke width the row layout inflates with, applied again to unselected rows.
+    private var defaultStrokeWidth = 0
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = ViewholderOnboardingListItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
+        defaultStrokeWidth = binding.btnList.strokeWidth
         val vh = OnboardingListItemViewHolder(binding)
         return vh
     }
@@ -91,7 +95,7 @@ class OnboardingEditListAdapter(
                     R.color.colorPrimary
                 )
             )
-            // Only the selected branch touches strokeWidth.
+            // Selected rows drop the stroke; unselected rows get the inflated width back.
             viewHolder.binding.btnList.strokeWidth = 0
         } else {
             viewHolder.binding.btnList.setBackgroundColor(
@@ -104,6 +108,7 @@ class OnboardingEditListAdapter(
                     R.color.white
                 )
             )
+            viewHolder.binding.btnList.strokeWidth = defaultStrokeWidth
         }
     }
 
