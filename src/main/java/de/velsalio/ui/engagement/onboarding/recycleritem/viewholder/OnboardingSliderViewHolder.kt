@@ -73,10 +73,12 @@ class OnboardingSliderViewHolder(
                     try {
                         // set one below the stored value and step up through the hidden changeValueByOne
                         binding.numberPicker.value = it.toInt() - 1
+                        var steppedUp = false
                         try {
                             val method = binding.numberPicker.javaClass.getDeclaredMethod("changeValueByOne", Boolean::class.java)
                             method.isAccessible = true
                             method.invoke(binding.numberPicker, true)
+                            steppedUp = true
                         } catch (e: NoSuchMethodException) {
                             e.printStackTrace()
                         } catch (e: IllegalArgumentException) {
@@ -86,6 +88,8 @@ class OnboardingSliderViewHolder(
                         } catch (e: InvocationTargetException) {
                             e.printStackTrace()
                         }
+                        // Without the hidden step the stored value is set directly.
+                        if (!steppedUp) binding.numberPicker.value = it.toInt()
                     } catch (ex: NumberFormatException) {
                         Timber.d(ex)
                     }
