@@ -82,6 +82,9 @@ class ProfileViewModel(
     private val _recyclerItems = MutableLiveData<List<ProfileInformation>>()
     val recyclerItems: LiveData<List<ProfileInformation>> get() = _recyclerItems
 
+    private var profileSource: LiveData<*>? = null
+    private var profileAlbumSource: LiveData<*>? = null
+
     private var viewLifecycleOwner: LifecycleOwner? = null
     private var onClickListener: ProfileOnClickListener? = null
 
@@ -288,11 +291,15 @@ class ProfileViewModel(
         // A null LiveData from the use case leaves the previous profile value in place; the same
         // holds for the album below.
         profile?.let {
+            profileSource?.let { old -> _profile.removeSource(old) }
+            profileSource = profile
             _profile.addSource(profile) { _profile.value = it }
         }
 
         val profileAlbum = getProfileAlbumImagesUseCase(otherUserId, shouldFetch)
         profileAlbum?.let {
+            profileAlbumSource?.let { old -> _profileAlbum.removeSource(old) }
+            profileAlbumSource = profileAlbum
             _profileAlbum.addSource(profileAlbum) { _profileAlbum.value = it }
         }
     }
