@@ -2,6 +2,7 @@ package de.velsalio.ui.engagement.profile.viewholder
 
 import android.content.res.Resources
 import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import de.velsalio.R
@@ -22,6 +23,14 @@ class ProfileInfoViewHolder(
      * -1 means no position is recorded yet, and submitList leaves the pager where it is.
      */
     private var currentItem: Int = -1
+
+    private val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
+        override fun onPageSelected(position: Int) {
+            currentItem = position
+        }
+    }
+
+    private var selectedImageObserver: Observer<String>? = null
 
     init {
         val context = binding.root.resources
@@ -45,12 +54,8 @@ class ProfileInfoViewHolder(
 
     fun onBind(profileInfoModel: ProfileInfoModel) {
         setProfileViewPagerAdapter(profileInfoModel)
-        binding.viewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            override fun onPageSelected(position: Int) {
-                currentItem = position
-            }
-        }
-        )
+        binding.viewPager.unregisterOnPageChangeCallback(pageChangeCallback)
+        binding.viewPager.registerOnPageChangeCallback(pageChangeCallback)
         binding.fabEditProfileImage.setOnClickListener {
             profileInfoModel.onClickListener?.onUploadImageClicked()
         }
@@ -69,8 +74,8 @@ class ProfileInfoViewHolder(
     private fun observeData(profileInfoModel: ProfileInfoModel) {
         // A blank id resets to the first image. Otherwise currentItem takes the index of the last
         // image whose smallUrl equals the id, and is unchanged if none match.
-        albumResultViewModel?.selectedImageId?.observe(viewLifecycleOwner,
-            { result ->
+        selectedImageObserver?.let { albumResultViewModel?.selectedImageId?.removeObserver(it) }
+        val observer = Observer<String> { result ->
                 if (result.isBlank()) {
                     currentItem = 0
                 } else {
@@ -82,7 +87,9 @@ class ProfileInfoViewHolder(
                         }
                     }
                 }
-            })
+            }
+        selectedImageObserver = observer
+        albumResultViewModel?.selectedImageId?.observe(viewLifecycleOwner, observer)
     }
 
     /**
