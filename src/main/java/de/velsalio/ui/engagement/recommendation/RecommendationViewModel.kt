@@ -48,6 +48,7 @@ class RecommendationViewModel @Inject constructor(
     private var hasStoredCredentials = false
 
     val visitCount = MediatorLiveData<VisitorCount>()
+    private var visitorCountSource: LiveData<*>? = null
     val myProfile = MediatorLiveData<Resource<Profile?>>()
     private val listing = MutableLiveData<Listing<Recommendation>>()
     val visible = ObservableBoolean(false)
@@ -77,6 +78,7 @@ class RecommendationViewModel @Inject constructor(
 
                 }
                 this@RecommendationViewModel.visitCount.addSource(visitorCount) { visitCount.value = it }
+                visitorCountSource = visitorCount
                 // Reached only after the credential check passed, so this always sets true.
                 this@RecommendationViewModel.visible.set(hasStoredCredentials)
             }
@@ -103,14 +105,15 @@ class RecommendationViewModel @Inject constructor(
         ) { it.refreshState }
 
     /**
-     * Each call attaches the newly fetched LiveData as another source of visitCount; whichever
-     * source emits last sets the value.
+     * Each call replaces the current source of visitCount with the newly fetched LiveData.
      */
     fun refreshVisitorCount() {
         if (hasStoredCredentials) {
             viewModelScope.launch(coroutinesContextProvider.io) {
                 val visitorCount = getVisitorCountUseCase()
                 launch(coroutinesContextProvider.main) {
+                    visitorCountSource?.let { this@RecommendationViewModel.visitCount.removeSource(it) }
+                    visitorCountSource = visitorCount
                     this@RecommendationViewModel.visitCount.addSource(visitorCount) {
                         this@RecommendationViewModel.visitCount.value = it
                     }
