@@ -26,7 +26,7 @@ class RecommendationListItemViewModel(val recommendation: Recommendation,
 
     init {
         // Shows the first name plus the last-name initial, for example "Anna M.".
-        val name = recommendation.firstName + " " + recommendation.lastName.first() + "."
+        val name = recommendation.firstName + " " + recommendation.lastName.take(1) + "."
         // A stored age wins; the age is computed from birthDate only when age is null. For
         // example, age 34 gives "34 " plus the years string.
         val infoAge = (recommendation.age ?: DateUtil.calculateAge(recommendation.birthDate)).toString() + " " + MainApplication.applicationContext().getString(R.string.years)
