@@ -56,7 +56,7 @@ class SearchViewModel @Inject constructor(private val resources: Resources, priv
 
         this.recommendationText = resources.getString(R.string.search_screen_setting_recommendations)
 
-        viewModelScope.launch(coroutinesContextProvider.io) {
+        val defaultSettingsJob = viewModelScope.launch(coroutinesContextProvider.io) {
             defaultFilterSettings = searchFilterUseCases.getDefaultFilterSettings()
         }
 
@@ -65,6 +65,7 @@ class SearchViewModel @Inject constructor(private val resources: Resources, priv
             // addSource and setting value must run on the main thread, so the source is fetched on
             // io and attached here.
             launch(coroutinesContextProvider.main) {
+                defaultSettingsJob.join()
                 // Falls back to the default filter while no filter is stored
                 _searchFilter.addSource(data) { searchFilter -> this@SearchViewModel._searchFilter.value = if (searchFilter != null) searchFilter else defaultFilterSettings }
             }
