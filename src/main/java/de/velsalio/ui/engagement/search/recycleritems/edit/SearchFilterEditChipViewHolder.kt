@@ -2,6 +2,7 @@ package de.velsalio.ui.engagement.search.recycleritems.edit
 
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.children
 import androidx.lifecycle.LifecycleOwner
@@ -38,6 +39,7 @@ class SearchFilterEditChipViewHolder(
      * click.
      */
     private var canScrollDown = true
+    private var scrollChangedListener: ViewTreeObserver.OnScrollChangedListener? = null
 
     fun onBind(filter: FilterItem) {
         filterItem = filter
@@ -90,7 +92,8 @@ class SearchFilterEditChipViewHolder(
     private fun initScrollArrow() {
         binding.scrollView.isSmoothScrollingEnabled = true
 
-        binding.scrollView.viewTreeObserver.addOnScrollChangedListener {
+        scrollChangedListener?.let { binding.scrollView.viewTreeObserver.removeOnScrollChangedListener(it) }
+        val listener = ViewTreeObserver.OnScrollChangedListener {
             // In the middle of the content no branch matches, so the arrow keeps its last state.
             when {
                 // Content fits without scrolling: show the down arrow.
@@ -110,6 +113,8 @@ class SearchFilterEditChipViewHolder(
                 }
             }
         }
+        scrollChangedListener = listener
+        binding.scrollView.viewTreeObserver.addOnScrollChangedListener(listener)
 
         binding.ivScrollArrow.setOnClickListener {
             if (canScrollDown) {
