@@ -5,6 +5,7 @@ import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import de.velsalio.R
@@ -36,6 +37,8 @@ class SearchFilterEditListViewHolder(
      */
     private var canScrollDown: Boolean = true
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private val onSearchEditListClickedListener = object : OnSearchEditListClickedListener {
         override fun onItemClicked(filterCategory: FilterCategory, item: SearchFilterEditListItemModel) {
             // Single-selection lists save on every tap. Multi-selection lists wait for the save
@@ -48,10 +51,12 @@ class SearchFilterEditListViewHolder(
 
     val adapter = SearchFilterEditListAdapter(onSearchEditListClickedListener)
 
+    private val clearRecyclerViewObserver = Observer<Unit> {
+        adapter.submitList(emptyList())
+    }
+
     fun onBind(item: FilterItem, clearRecyclerViewLiveData: MutableLiveData<Unit>) {
-        clearRecyclerViewLiveData.observe(viewLifecycleOwner, {
-            adapter.submitList(emptyList())
-        })
+        clearRecyclerViewLiveData.observe(viewLifecycleOwner, clearRecyclerViewObserver)
         this.filterItem = item
         initRecyclerView()
         binding.btnSave.setOnClickListener { onSave() }
@@ -63,7 +68,9 @@ class SearchFilterEditListViewHolder(
             // Expects a non-empty list. The first entry's flag decides whether the whole list is
             // multi-select; the save button is shown only then.
             binding.btnSave.visibility = if (!list[0].isMultiSelection) View.INVISIBLE else View.VISIBLE
-            adapter.submitList(list)
+            adapter.submitList(list) {
+                binding.rvSearchFilter.post { updateScrollArrowVisibility() }
+            }
             // The header lives outside this item's view, so it is looked up from the root view.
             // Tapping it saves and then closes the backdrop.
             binding.root.rootView.findViewById<ConstraintLayout>(R.id.foreground_container_header)?.setOnClickListener {
@@ -76,6 +83,7 @@ class SearchFilterEditListViewHolder(
     private fun initRecyclerView() {
         binding.rvSearchFilter.layoutManager = LinearLayoutManager(binding.root.context, RecyclerView.VERTICAL, false)
         binding.rvSearchFilter.adapter = adapter
+        scrollListener?.let { binding.rvSearchFilter.removeOnScrollListener(it) }
         binding.rvSearchFilter.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
@@ -89,7 +97,7 @@ class SearchFilterEditListViewHolder(
                     canScrollDown = true
                 }
             }
-        })
+        }.also { scrollListener = it })
 
         binding.ivScrollArrow.visibility = View.GONE
 
@@ -131,6 +139,16 @@ class SearchFilterEditListViewHolder(
                 binding.rvSearchFilter.smoothScrollToPosition(0)
                 canScrollDown = true
             }
+        }
+    }
+
+    private fun updateScrollArrowVisibility() {
+        binding.ivScrollArrow.visibility = if (!binding.rvSearchFilter.canScrollVertically(1) &&
+            !binding.rvSearchFilter.canScrollVertically(-1)
+        ) {
+            View.GONE
+        } else {
+            View.VISIBLE
         }
     }
 
