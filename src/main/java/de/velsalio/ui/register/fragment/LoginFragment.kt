@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.view.WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE
 import android.view.inputmethod.EditorInfo
 import androidx.activity.OnBackPressedCallback
@@ -41,6 +42,7 @@ class LoginFragment : Fragment() {
     internal lateinit var mBinding: FragmentLoginBinding
     private lateinit var viewModel: LoginViewModel
     private var navigationStarted = false
+    private var globalLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     override fun onAttach(context: Context) {
         // Injection runs before super.onAttach so that coroutinesContextProvider and
@@ -91,6 +93,7 @@ class LoginFragment : Fragment() {
         mBinding.viewModel = viewModel
         mBinding.lifecycleOwner = viewLifecycleOwner
         mBinding.buttonLogin.setOnClickListener { loginAction() }
+        navigationStarted = false
         mBinding.buttonForgotPassword.setOnClickListener { view ->
             viewModel.trackForgotPasswordClicked()
             // Set before navigating so that the email field losing focus during the transition
@@ -120,6 +123,12 @@ class LoginFragment : Fragment() {
 
         // Remove error after non-empty text was entered
         addTextChangedListener()
+    }
+
+    override fun onDestroyView() {
+        globalLayoutListener?.let { mBinding.scrollView.viewTreeObserver.removeOnGlobalLayoutListener(it) }
+        globalLayoutListener = null
+        super.onDestroyView()
     }
 
     private fun initLFActionBar() {
@@ -231,7 +240,7 @@ class LoginFragment : Fragment() {
     }
 
     private fun initScrollAfterFocus() {
-        mBinding.scrollView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
 
             val r = Rect()
             mBinding.scrollView.getWindowVisibleDisplayFrame(r)
@@ -262,6 +271,8 @@ class LoginFragment : Fragment() {
             }
 
         }
+        globalLayoutListener = listener
+        mBinding.scrollView.viewTreeObserver.addOnGlobalLayoutListener(listener)
 
         mBinding.loginUserInput.setOnFocusChangeListener { _, hasFocus ->
             if (hasFocus) {
