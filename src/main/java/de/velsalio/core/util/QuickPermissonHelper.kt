@@ -17,7 +17,7 @@ fun getQuickPermissionsOptions(
     permissions.forEach {
         permissionIds += when (it) {
             Manifest.permission.CAMERA -> R.string.permisson_request_camera
-            Manifest.permission.READ_MEDIA_IMAGES -> R.string.permisson_request_storage
+            Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE -> R.string.permisson_request_storage
             else -> null
         }
     }

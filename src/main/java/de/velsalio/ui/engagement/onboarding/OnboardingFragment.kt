@@ -3,6 +3,7 @@ package de.velsalio.ui.engagement.onboarding
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -97,7 +98,7 @@ class OnboardingFragment : Fragment(), OnboardingOnClickListener {
     override fun selectImage(onStarted: (result: Deferred<LFResult<Intent>>, requestType: String) -> Unit) {
         // Same picker as the profile screen: camera or gallery, after both permissions are granted.
         runWithPermissions(
-            Manifest.permission.READ_MEDIA_IMAGES,
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.CAMERA,
             options = getQuickPermissionsOptions(context, R.string.permisson_request_permanent_reason_photo_upload)
         ) {

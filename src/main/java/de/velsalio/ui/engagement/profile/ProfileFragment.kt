@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
+import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -503,7 +504,7 @@ class ProfileFragment : Fragment() {
         if (activity != null) {
             // The block runs only after both permissions have been granted.
             runWithPermissions(
-                Manifest.permission.READ_MEDIA_IMAGES,
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.CAMERA,
                 options = getQuickPermissionsOptions(context, R.string.permisson_request_permanent_reason_photo_upload)
             ) {
