@@ -50,9 +50,9 @@ class GenerateProfileListItems @Inject constructor(
         val list = ArrayList<ProfileInformation>()
         val isMyProfile = isMyOwnProfileUseCase(profile.id)
         // The display name is the first name plus the last-name initial, so "Anna" and "Meier"
-        // give "Anna M.". The last name must not be empty, because first() throws on an empty
-        // string. A null age is computed from birthDate.
-        list.add(ProfileInfoModel(profile.id, getProfileImages(profile, profileAlbum), "${profile.firstName} ${profile.lastName.first()}.", profile.age
+        // give "Anna M."; an empty last name leaves just the dot. A null age is computed from
+        // birthDate.
+        list.add(ProfileInfoModel(profile.id, getProfileImages(profile, profileAlbum), "${profile.firstName} ${profile.lastName.take(1)}.", profile.age
                 ?: DateUtil.calculateAge(profile.birthDate), profile.location?.city, profile.gold, isMyProfile, onClickListener))
         // Other users' profiles get the action buttons. The own profile gets a fill button
         // instead, and only while its fill level is below 100.

@@ -23,8 +23,8 @@ class InboxItemViewModel(
 
     init {
         // Shows the first name plus the last-name initial, e.g. "Anna" and "Meier" give "Anna M.".
-        // first() throws on an empty last name, so the last name must be non-empty.
-        name.set(model.profile.firstName + " " + model.profile.lastName.first() + ".")
+        // An empty last name leaves just the dot.
+        name.set(model.profile.firstName + " " + model.profile.lastName.take(1) + ".")
 
         // With no last message, blurField and timestamp stay null.
         model.lastMessage?.let {

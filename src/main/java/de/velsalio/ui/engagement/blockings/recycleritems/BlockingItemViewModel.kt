@@ -27,9 +27,8 @@ class BlockingItemViewModel(
 
     init {
 
-        // lastName must be non-empty, as first() throws on an empty string; "Anna" and "Meier"
-        // give "Anna M.".
-        profileName.set(profile.firstName+" "+ profile.lastName.first()+".")
+        // "Anna" and "Meier" give "Anna M."; an empty lastName leaves just the dot.
+        profileName.set(profile.firstName+" "+ profile.lastName.take(1)+".")
 
         profile.run {
             // The stored age wins; birthDate is only used when age is null.

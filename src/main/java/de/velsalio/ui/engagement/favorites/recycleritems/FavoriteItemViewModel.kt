@@ -32,9 +32,9 @@ class FavoriteItemViewModel(
     val profileGenderRes = ObservableField<Int>()
 
     init {
-        // Shows the first name plus the last initial and a period. This needs a non-empty last
-        // name, because first() throws on an empty string.
-        profileName.set("${profile.firstName} ${profile.lastName.first()}.")
+        // Shows the first name plus the last initial and a period; an empty last name leaves just
+        // the period.
+        profileName.set("${profile.firstName} ${profile.lastName.take(1)}.")
         profileShortDetails.set("${profile.age
                 ?: DateUtil.calculateAge(profile.birthDate)} ${MainApplication.applicationContext()
                 .getString(R.string.years)}")

@@ -57,7 +57,7 @@ class VisitorItemViewModel
         }
 
         // First name plus the first letter of the last name and a dot.
-        val name = "${profile.firstName} ${profile.lastName.first()}."
+        val name = "${profile.firstName} ${profile.lastName.take(1)}."
 
         // The name is blurred exactly when the user is not gold.
         blurField.set(BlurField(name, !isGoldUser))
