@@ -129,6 +129,16 @@ class ChatJobsTest : AppTest() {
         assertEquals("sent" to "MESSAGE_CARD", payment())
     }
 
+    /** A partner without a last name: the inbox row and the conversation's title end in the bare dot. */
+    @Test
+    fun partnerWithEmptyLastNameOpensConversation() {
+        anna.profile.addProperty("lastName", "")
+        me.gold = true
+        openInbox(2)
+        rows(R.id.rv_inbox).first { it.text(R.id.tv_name) == "Anna ." }.findViewById<View>(R.id.inbox_view).performClick()
+        idleUntil { screen == "ConversationFragment" && activity.findViewById<TextView>(R.id.tv_profile_name).text.toString() == "Anna ." }
+    }
+
     @Test
     fun sendTextMessage() {
         openAnna()
