@@ -32,13 +32,13 @@ class FavoriteItemViewModel(
     val profileGenderRes = ObservableField<Int>()
 
     init {
-        // Shows the first name plus the last initial and a period. This needs a non-empty last
-        // name, because first() throws on an empty string.
-        profileName.set("${profile.firstName} ${profile.lastName.first()}.")
+        // Shows the first name plus the last initial and a period; an empty last name leaves just
+        // the period.
+        profileName.set("${profile.firstName} ${profile.lastName.take(1)}.")
         profileShortDetails.set("${profile.age
                 ?: DateUtil.calculateAge(profile.birthDate)} ${MainApplication.applicationContext()
                 .getString(R.string.years)}")
-        profileShortDetails.set("${profileShortDetails.get()}, ${profile.location?.city}")
+        profile.location?.city?.let { profileShortDetails.set("${profileShortDetails.get()}, $it") }
         profile.profileImage?.bigUrl?.let { profileImageUrl.set(it) }
 
         // Any gender other than exactly "MALE", including null, gets the woman icon.
