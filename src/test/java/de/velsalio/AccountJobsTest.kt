@@ -33,7 +33,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Account jobs J2-J10: start screen, web registration, login, password reset, login links, re-login, logout. */
+/** Account jobs: start screen, web registration, login, password reset, login links, re-login, logout. */
 class AccountJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')
     /** Launches as a new user: waits for the walk-in to leave the graph's start destination for the start screen. */

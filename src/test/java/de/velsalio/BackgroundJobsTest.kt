@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-/** Background jobs B4-B7: push token, received pushes, opening the app from a push. */
+/** Background jobs: push token, received pushes, opening the app from a push. */
 class BackgroundJobsTest : AppTest() {
 
     private val db get() = AppDatabase.getInstance(activity)

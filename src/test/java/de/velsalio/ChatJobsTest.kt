@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import java.io.File
 
-/** Chat jobs J27-J31: inbox, conversation, send text/image, delete own messages, unread badge. */
+/** Chat jobs: inbox, conversation, send text/image, delete own messages, unread badge. */
 @Config(qualifiers = "w411dp-h2000dp") // room for every inbox row
 class ChatJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 
-/** J11-J22: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
+/** Discover jobs: recommendations, start-screen teasers, profiles, favorite, poke, report, block, photos, profile editing. */
 @Config(qualifiers = "w400dp-h2400dp")
 class DiscoverJobsTest : AppTest() {
     private val demo get() = server.state.users.getValue("u1000")

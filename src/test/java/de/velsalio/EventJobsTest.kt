@@ -16,7 +16,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Event jobs J32-J34: browse the three tabs, event detail (participate, remember), participants. */
+/** Event jobs: browse the three tabs, event detail (participate, remember), participants. */
 class EventJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')
     private val me get() = server.state.byEmail("demo@velsalio.test")!!

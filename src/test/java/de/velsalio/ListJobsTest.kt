@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 
-/** Search and list jobs J23-J26: search filter and results, visitors, favorites, block list. */
+/** Search and list jobs: search filter and results, visitors, favorites, block list. */
 class ListJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')
     private val demo get() = server.state.byEmail("demo@velsalio.test")!!
@@ -37,7 +37,7 @@ class ListJobsTest : AppTest() {
         idleUntil { screen == "MoreFragment" }
     }
 
-    /** J25: the favorite's star asks first; cancelling keeps it, confirming removes it on the server and from the list. */
+    /** The favorite's star asks first; cancelling keeps it, confirming removes it on the server and from the list. */
     @Test
     fun favoritesRemoveAfterConfirmation() {
         openMore()
@@ -58,7 +58,7 @@ class ListJobsTest : AppTest() {
         idleUntil { demo.favorites.isEmpty() && names(rv).isEmpty() }
     }
 
-    /** J26: a blocked user is listed; unblocking after confirmation lifts the block on the server. */
+    /** A blocked user is listed; unblocking after confirmation lifts the block on the server. */
     @Test
     fun blockListUnblock() {
         demo.blocked["u1004"] = System.currentTimeMillis()
@@ -79,7 +79,7 @@ class ListJobsTest : AppTest() {
         idle(500)
     }
 
-    /** J24: a gold user (made gold on the server) sees the visitors, newest first. */
+    /** A gold user (made gold on the server) sees the visitors, newest first. */
     @Test
     fun goldUserSeesVisitors() {
         demo.gold = true
@@ -89,7 +89,7 @@ class ListJobsTest : AppTest() {
         idleUntil { names(rv) == listOf("Tom R.", "Julia H.", "Anna B.") }
     }
 
-    /** J23: the results show under the toolbar; two filters (interest both, age from 50) leave none, removing age brings them back. */
+    /** The results show under the toolbar; two filters (interest both, age from 50) leave none, removing age brings them back. */
     @Test
     fun searchWithTwoFiltersThenOneRemoved() {
         launchLoggedIn()

@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowApplication
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
 
-/** More and settings jobs J35-J44: more menu, feedback, settings list, profile, email, password and mail settings. */
+/** More and settings jobs: more menu, feedback, settings list, profile, email, password and mail settings. */
 class MoreJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')
     private fun view(id: Int): View { idleUntil { activity.findViewById<View>(id) != null }; return activity.findViewById(id) }

@@ -20,7 +20,7 @@ import org.junit.Before
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
-/** Payment jobs J45 (gold subscription), J46 (booster) and B3 (unsent purchase at start), through the billing stand-in. */
+/** Payment jobs: gold subscription, booster and an unsent purchase at start, through the billing stand-in. */
 class PaymentJobsTest : AppTest() {
     private val screen get() = label.substringBefore('{')
     private val demo get() = server.state.users.values.first { it.email == "demo@velsalio.test" }
@@ -122,7 +122,7 @@ class PaymentJobsTest : AppTest() {
         assertTrue(owned(BillingClient.SkuType.INAPP).isEmpty())
     }
 
-    /** J45's error path and B3: the store took the payment but the server did not; the next start hands it over. */
+    /** The gold purchase's error path and the unsent purchase at start: the store took the payment but the server did not; the next start hands it over. */
     @Test
     fun purchaseTheServerMissedIsHandedOverAtNextStart() {
         BillingClient.testPurchaseAnswer = BillingClient.BillingResponseCode.OK

@@ -18,7 +18,7 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J1 launch and route; B1 heartbeat, B2 refresh on resume, B8 network lost (auth failed: AccountJobsTest). */
+/** Launch and route; heartbeat, refresh on resume, network lost (auth failed: AccountJobsTest). */
 class StartJobsTest : AppTest() {
 
     private val demo get() = server.state.byEmail("demo@velsalio.test")!!
