@@ -90,7 +90,7 @@ class SearchResultRepository @Inject constructor(
         localDataSource.deleteAllSearchResults()
     }
 
-    fun setRecommendationBlockedByUserId(umId: String, isBlocked: Boolean){
+    fun setSearchResultBlockedByUserId(umId: String, isBlocked: Boolean){
         return localDataSource.setSearchResultBlockedByUserId(umId, isBlocked)
     }
 

@@ -155,7 +155,7 @@ class BlockUserUseCase @Inject constructor(
         favoriteRepository.removeFavoriteLocal(userId)
         visitorRepository.setVisitorBlockedByUserId(userId, true)
         chatRepository.setMessagesBlockedByUserId(userId, true)
-        searchResultRepository.setRecommendationBlockedByUserId(userId, true)
+        searchResultRepository.setSearchResultBlockedByUserId(userId, true)
         val elapsed = (System.currentTimeMillis() - start)
 
         Timber.d("remove all local user data [$elapsed] ms")

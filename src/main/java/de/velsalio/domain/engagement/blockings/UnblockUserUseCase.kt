@@ -93,6 +93,6 @@ class UnblockUserUseCase @Inject constructor(
         recommendationRepository.setRecommendationBlockedByUserId(toUid, false)
         visitorRepository.setVisitorBlockedByUserId(toUid, false)
         chatRepository.setMessagesBlockedByUserId(toUid, false)
-        searchResultRepository.setRecommendationBlockedByUserId(toUid, false)
+        searchResultRepository.setSearchResultBlockedByUserId(toUid, false)
     }
 }
