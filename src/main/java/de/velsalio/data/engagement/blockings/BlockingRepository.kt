@@ -43,14 +43,14 @@ class BlockingRepository @Inject constructor(
 
     suspend fun addBlocking(fromUid: String, toProfileUid: String, context: Context) = remoteDataSource.addBlocking(fromUid, toProfileUid, context)
 
-    suspend fun removeBockingLocal(toUmId: String) {
+    suspend fun removeBlockingLocal(toUmId: String) {
         localDataSource.removeBlocking(toUmId)
     }
 
     /**
      * Returns Unit, so the remote LFResult is not passed on to callers.
      */
-    suspend fun removeBocking(fromUid: String, toUmId: String) {
+    suspend fun removeBlocking(fromUid: String, toUmId: String) {
         remoteDataSource.removeBlocking(fromUid, toUmId)
     }
 

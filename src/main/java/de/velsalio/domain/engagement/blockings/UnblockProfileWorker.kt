@@ -24,7 +24,7 @@ class UnblockProfileWorker(
         if (toUid.isNullOrEmpty()) return Result.failure()
 
         // Its result is ignored, and success is returned once the call completes.
-        blockingRepository.removeBocking(fromUid, toUid)
+        blockingRepository.removeBlocking(fromUid, toUid)
 
         return Result.success()
     }

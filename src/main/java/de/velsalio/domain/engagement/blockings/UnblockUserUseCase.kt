@@ -79,7 +79,7 @@ class UnblockUserUseCase @Inject constructor(
         // finished.
         delay(400)
 
-        blockingRepository.removeBockingLocal(toUid)
+        blockingRepository.removeBlockingLocal(toUid)
     }
 
 
