@@ -387,7 +387,7 @@ import retrofit2.Retrofit;
 public final class DaggerAppComponent implements AppComponent {
   private Provider<AccessTokenDao> provideAccessTokenDaoProvider;
 
-  private Provider<AppDatabase> provideRoomCurrencyDataSourceProvider;
+  private Provider<AppDatabase> provideAppDatabaseProvider;
 
   private Provider<Context> provideContextProvider;
 
@@ -975,14 +975,14 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(AppModule_ProvideContextFactory.create(builder.appModule));
     // This is the AppDatabase that every DAO provider below is built from. DoubleCheck keeps it to
     // one instance per component, so all DAOs share a single database.
-    this.provideRoomCurrencyDataSourceProvider =
+    this.provideAppDatabaseProvider =
         DoubleCheck.provider(
-            DatabaseModule_ProvideRoomCurrencyDataSourceFactory.create(
+            DatabaseModule_ProvideAppDatabaseFactory.create(
                 builder.databaseModule, provideContextProvider));
     this.provideAccessTokenDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideAccessTokenDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     // These are the engagement preferences, kept apart from the default preferences in
     // provideDefaultSharedPreferencesProvider. The login, recommendation, chat and profile
     // resource sources and the paged list use cases read this one.
@@ -1028,15 +1028,15 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideInboxDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideInboxDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.provideMessageDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideMessageDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.provideProfileDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideProfileDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.profileLocalDataSourceProvider =
         DoubleCheck.provider(
             ProfileLocalDataSource_Factory.create(provideProfileDaoProvider));
@@ -1094,7 +1094,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideRecommendationDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideRecommendationDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.recommendationLocalDataSourceProvider =
         DoubleCheck.provider(
             RecommendationLocalDataSource_Factory.create(
@@ -1113,11 +1113,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideVisitorDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideVisitorDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.provideVisitorCountDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideVisitorCountDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.visitorLocalDataSourceProvider =
         DoubleCheck.provider(
             VisitorLocalDataSource_Factory.create(provideVisitorDaoProvider, provideVisitorCountDaoProvider));
@@ -1130,7 +1130,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideFavoriteDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideFavoriteDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.favoriteLocalDataSourceProvider =
         DoubleCheck.provider(FavoriteLocalDataSource_Factory.create(provideFavoriteDaoProvider));
     this.favoriteRemoteDataSourceProvider =
@@ -1142,7 +1142,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSimpleStorageDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideSimpleStorageDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     // Unscoped, but chatRepositoryProvider is wrapped in DoubleCheck, so the ChatRepository still
     // holds one ChatLocalDataSource for the component's life. getChatLocalDataSource() builds a
     // separate ChatLocalDataSource over the same DAOs and preferences. Any state kept in its
@@ -1164,7 +1164,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideBlockingDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideBlockingDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.blockingLocalDataSourceProvider =
         DoubleCheck.provider(BlockingLocalDataSource_Factory.create(provideBlockingDaoProvider));
     this.blockingRemoteDataSourceProvider =
@@ -1178,7 +1178,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSearchResultDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideSearchResultDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.searchResultLocalDataSourceProvider =
         DoubleCheck.provider(SearchResultLocalDataSource_Factory.create(provideSearchResultDaoProvider));
     this.searchResultRemoteDataSourceProvider =
@@ -1196,7 +1196,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideSearchFilterDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideSearchFilterDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     // Unscoped, but it is read only by the search filter repository, which is wrapped in
     // DoubleCheck. In practice the repository holds a single instance.
     this.searchFilterLocalDataSourceProvider =
@@ -1215,7 +1215,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideProfileAlbumDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideProfileAlbumDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.albumLocalDataSourceProvider =
         DoubleCheck.provider(AlbumLocalDataSource_Factory.create(provideProfileAlbumDaoProvider));
     this.albumRepositoryProvider =
@@ -1228,7 +1228,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideNotificationSettingsDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideNotificationSettingsDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     // Unscoped. It is read only by the notification settings repository singleton.
     this.notificationSettingsLocalDatasourceProvider =
         NotificationSettingsLocalDatasource_Factory.create(provideNotificationSettingsDaoProvider);
@@ -1270,7 +1270,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideProfileResourcesDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideProfileResourcesDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.profileResourceLocalDataSourceProvider =
         DoubleCheck.provider(
             ProfileResourceLocalDataSource_Factory.create(
@@ -1297,7 +1297,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideEntryPointDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideEntryPointDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.entryPointLocalDataSourceProvider =
         DoubleCheck.provider(EntryPointLocalDataSource_Factory.create(provideEntryPointDaoProvider));
     this.entryPointRepositoryProvider =
@@ -1321,7 +1321,7 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideNotificationDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideNotificationDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.providePaymentServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvidePaymentServiceFactory.create(
@@ -1382,11 +1382,11 @@ public final class DaggerAppComponent implements AppComponent {
     this.provideEventsDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideEventsDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.provideParticipantDaoProvider =
         DoubleCheck.provider(
             DatabaseModule_ProvideParticipantDaoFactory.create(
-                builder.databaseModule, provideRoomCurrencyDataSourceProvider));
+                builder.databaseModule, provideAppDatabaseProvider));
     this.provideEventServiceProvider =
         DoubleCheck.provider(
             ServiceModule_ProvideEventServiceFactory.create(

@@ -39,7 +39,7 @@ class DatabaseModule {
      */
     @Provides
     @Singleton
-    fun provideRoomCurrencyDataSource(context: Context): AppDatabase {
+    fun provideAppDatabase(context: Context): AppDatabase {
         return AppDatabase.getInstance(context)
     }
 
