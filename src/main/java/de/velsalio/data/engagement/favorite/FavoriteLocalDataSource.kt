@@ -29,8 +29,8 @@ class FavoriteLocalDataSource @Inject constructor(
         favoriteDao.insert(setPositionIndex(data))
     }
 
-    fun changeFavoriteStatus(userIdToRemoveFromFavorites: String, status: Boolean) {
-        return favoriteDao.changeFavoriteStatus(userIdToRemoveFromFavorites, status)
+    fun changeFavoriteStatus(userId: String, status: Boolean) {
+        return favoriteDao.changeFavoriteStatus(userId, status)
     }
 
     suspend fun changeFavoriteStatus(
