@@ -92,11 +92,11 @@ class ProfileRemoteDataSource @Inject constructor(
     )
 
     suspend fun reportUser(
-        reportingUserId: String,
+        reportedUserId: String,
         category: String
     ): LFResult<Unit> = safeApiCall(
-        { requestReportUser(reportingUserId, category) },
-        "FAILED TO REPORT PROFILE FOR $reportingUserId"
+        { requestReportUser(reportedUserId, category) },
+        "FAILED TO REPORT PROFILE FOR $reportedUserId"
     )
 
     suspend fun updateProfile(profile: Profile): LFResult<Profile> = safeApiCall(
@@ -114,7 +114,7 @@ class ProfileRemoteDataSource @Inject constructor(
         // becomes an LFResult.Error instead of propagating.
         return try {
             // A blank path uploads no image part
-            val imageBodyFactory =
+            val imagePart =
                 if (imagePath.isNotBlank()) {
                     val fileToUpload = File(imagePath)
                     val body = fileToUpload.asRequestBody(
@@ -126,14 +126,14 @@ class ProfileRemoteDataSource @Inject constructor(
                 } else null
 
             // The part is null when the path is blank, so the service is called without an image.
-            val result = profileService.uploadProfileImage(imageBodyFactory)
+            val response = profileService.uploadProfileImage(imagePart)
 
             fun failed() = LFResult.Error(IOException("Failed to send Message"))
 
             // A 2xx response with an empty body counts as a failure, the same as an error status.
-            if (result.isSuccessful) {
-                result.body()?.let { response ->
-                    LFResult.Success(response)
+            if (response.isSuccessful) {
+                response.body()?.let { image ->
+                    LFResult.Success(image)
                 } ?: failed()
             } else {
                 failed()
@@ -231,13 +231,13 @@ class ProfileRemoteDataSource @Inject constructor(
     }
 
     private suspend fun requestReportUser(
-        reportingUserId: String,
+        reportedUserId: String,
         category: String
     ): LFResult<Unit> {
 
         val body = ReportRequestBody(category)
 
-        val result = profileService.reportUser(reportingUserId, body)
+        val result = profileService.reportUser(reportedUserId, body)
 
         fun failed() = LFResult.Error(IOException("Reporting profile Failed"))
 

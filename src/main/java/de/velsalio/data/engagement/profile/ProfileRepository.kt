@@ -125,9 +125,9 @@ class ProfileRepository @Inject constructor(
         }
     }
 
-    suspend fun reportUser(reportingUserId: String, category: String): LFResult<Unit> {
+    suspend fun reportUser(reportedUserId: String, category: String): LFResult<Unit> {
         return profileRemoteDataSource.reportUser(
-            reportingUserId = reportingUserId,
+            reportedUserId = reportedUserId,
             category = category
         )
     }
