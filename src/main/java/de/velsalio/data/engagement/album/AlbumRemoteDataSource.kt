@@ -51,9 +51,9 @@ class AlbumRemoteDataSource @Inject constructor(
     }
 
     private suspend fun requestAlbum(userId: String): LFResult<Album> {
-        val repo = albumService.getAlbums(userId = userId)
-        if (repo.isSuccessful) {
-            repo.body()?.let {
+        val response = albumService.getAlbums(userId = userId)
+        if (response.isSuccessful) {
+            response.body()?.let {
                 // A null body or an empty list falls through to the error below; only the first
                 // album in the list is used.
                 if (it.isNotEmpty()) {
@@ -65,14 +65,14 @@ class AlbumRemoteDataSource @Inject constructor(
         }
         // This error is also returned for a successful response with no album, so the code and
         // message may show success.
-        return LFResult.Error(IOException("GETTING ALBUM failed ${repo.code()} ${repo.message()}"))
+        return LFResult.Error(IOException("GETTING ALBUM failed ${response.code()} ${response.message()}"))
     }
 
     private suspend fun removeImage(imageId: Int): LFResult<Unit> {
-        val repo = albumService.removeAlbumImage(imageId = imageId)
-        if (repo.isSuccessful) {
+        val response = albumService.removeAlbumImage(imageId = imageId)
+        if (response.isSuccessful) {
             return LFResult.Success(Unit)
         }
-        return LFResult.Error(IOException("REMOVE ALBUM image failed ${repo.code()} ${repo.message()}"))
+        return LFResult.Error(IOException("REMOVE ALBUM image failed ${response.code()} ${response.message()}"))
     }
 }
