@@ -53,7 +53,7 @@ class OkHttpModule {
         val loggingInterceptor = HttpLoggingInterceptor()
         // Cookies are persisted in SharedPreferences and survive restarts. OkHttp calls the
         // authenticator on a 401 and the proxy authenticator on a 407.
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpClientBuilder = OkHttpClient.Builder()
                 .cookieJar(PersistentCookieJar(SetCookieCache(), SharedPrefsCookiePersistor(context)))
                 .authenticator(AccessTokenAuthenticator(accessTokenUseCases, loginUseCase))
                 .addInterceptor(AccessTokenInterceptor(accessTokenUseCases))
@@ -65,7 +65,7 @@ class OkHttpModule {
         }
         // Interceptors run in the order added, so logging sees each request after
         // AccessTokenInterceptor has changed it. The write timeout stays at OkHttp's default.
-        return okHttpClient
+        return okHttpClientBuilder
             .addInterceptor(loggingInterceptor)
             .readTimeout(AppProperties.networkTimeoutSeconds, TimeUnit.SECONDS)
             .connectTimeout(AppProperties.networkTimeoutSeconds, TimeUnit.SECONDS)
@@ -82,13 +82,13 @@ class OkHttpModule {
     fun provideLoginOkHttpClient(): OkHttpClient {
 
         val loggingInterceptor = HttpLoggingInterceptor()
-        val okHttpClient = OkHttpClient.Builder()
+        val okHttpClientBuilder = OkHttpClient.Builder()
             .proxyAuthenticator(HostAuthenticator(isStaging))
         if (BuildConfig.DEBUG) {
             loggingInterceptor.level = HttpLoggingInterceptor.Level.BODY
         }
 
-        return okHttpClient
+        return okHttpClientBuilder
             .addInterceptor(loggingInterceptor)
             .readTimeout(AppProperties.networkTimeoutSeconds, TimeUnit.SECONDS)
             .connectTimeout(AppProperties.networkTimeoutSeconds, TimeUnit.SECONDS)
