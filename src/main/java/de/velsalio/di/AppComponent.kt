@@ -117,7 +117,7 @@ interface AppComponent {
 
     fun inject(changeEmailFragment: ChangeEmailFragment)
 
-    fun inject(testPasswordFragment: VerifyPasswordFragment)
+    fun inject(verifyPasswordFragment: VerifyPasswordFragment)
 
     fun inject(changeGenderFragment: ChangeGenderFragment)
 

@@ -1536,8 +1536,8 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   @Override
-  public void inject(VerifyPasswordFragment testPasswordFragment) {
-    injectVerifyPasswordFragment(testPasswordFragment);
+  public void inject(VerifyPasswordFragment verifyPasswordFragment) {
+    injectVerifyPasswordFragment(verifyPasswordFragment);
   }
 
   @Override
