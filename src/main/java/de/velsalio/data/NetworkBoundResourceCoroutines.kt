@@ -45,8 +45,7 @@ abstract class NetworkBoundResourceCoroutines<ResultType, RequestType>(val corou
       saveCallResult(apiResponse)
       // Reads back from the db after saving, so what gets published is what was stored, not the
       // raw response.
-      val result = loadFromDb()
-      setValue(Resource.success(result))
+      setValue(Resource.success(loadFromDb()))
     } catch (e: Exception) {
       // Exceptions from the call, the save or the reload are logged and published as an error.
       Timber.e(e)

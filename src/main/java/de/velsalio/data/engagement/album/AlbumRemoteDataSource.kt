@@ -30,8 +30,7 @@ class AlbumRemoteDataSource @Inject constructor(
     fun getAlbums(userId: String): LiveData<LFResult<Album>> {
         val data = MutableLiveData<LFResult<Album>>()
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshAlbums(userId)
-            data.postValue(result)
+            data.postValue(refreshAlbums(userId))
         }
         return data
     }

@@ -39,8 +39,7 @@ class ProfileRemoteDataSource @Inject constructor(
         // The request is launched in GlobalScope, so it keeps running after every observer is
         // gone. postValue is used because this block runs on the io context, not the main thread.
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshMyProfile(id)
-            data.postValue(result)
+            data.postValue(refreshMyProfile(id))
         }
         // Returned at once with no value; observers get exactly one result once the request
         // finishes.
@@ -50,8 +49,7 @@ class ProfileRemoteDataSource @Inject constructor(
     fun getProfile(id: String): LiveData<LFResult<Profile>> {
         val data = MutableLiveData<LFResult<Profile>>()
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshProfile(id)
-            data.postValue(result)
+            data.postValue(refreshProfile(id))
         }
         return data
     }
@@ -59,8 +57,7 @@ class ProfileRemoteDataSource @Inject constructor(
     fun getProfile(persId: Long): LiveData<LFResult<Profile>> {
         val data = MutableLiveData<LFResult<Profile>>()
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshProfile(persId)
-            data.postValue(result)
+            data.postValue(refreshProfile(persId))
         }
         return data
     }

@@ -137,15 +137,14 @@ class ProfileRepository @Inject constructor(
     }
 
     suspend fun uploadProfileImage(imagePath: String): LFResult<Image> {
-        val responseResult = when (val result = profileRemoteDataSource.uploadProfileImage(imagePath)) {
+        return when (val result = profileRemoteDataSource.uploadProfileImage(imagePath)) {
             is LFResult.Success -> result
             is LFResult.Error -> {
                 // The remote exception is replaced by a generic one, so callers never see the
                 // original cause.
                 LFResult.Error(Exception("FAILED TO UPLOAD IMAGE"))
             }
-        }
-        return responseResult.exhaustive
+        }.exhaustive
     }
 
     suspend fun getProfileAsync(userId: String, refresh: Boolean): Profile? {

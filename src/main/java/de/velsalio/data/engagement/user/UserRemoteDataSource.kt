@@ -24,8 +24,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     suspend fun sendHeartBeat() = safeApiCall({
-        val result = getHeartBeat()
-        result
+        getHeartBeat()
     }, "FAILED TO SEND HEARTBEAT")
 
     private suspend fun getHeartBeat() : LFResult<Unit> {
@@ -39,8 +38,7 @@ class UserRemoteDataSource @Inject constructor(
     }
 
     suspend fun sendFeedback(message: String) = safeApiCall({
-        val result = sendFeedbackIntern(message)
-        result
+        sendFeedbackIntern(message)
     }, "FAILED TO SEND FEEDBACK")
 
     private suspend fun sendFeedbackIntern(message: String) : LFResult<Unit> {
@@ -54,8 +52,7 @@ class UserRemoteDataSource @Inject constructor(
 
 
     suspend fun changePassword(oldPassword: String, newPassword: String) = safeApiCall({
-        val result = changePasswordIntern(oldPassword, newPassword)
-        result
+        changePasswordIntern(oldPassword, newPassword)
     }, "FAIL TO CHANGE PASSWORD")
 
     private suspend fun changePasswordIntern(oldPassword: String, newPassword: String) : LFResult<String>  {

@@ -45,8 +45,7 @@ class LoginRepository @Inject constructor(
     suspend fun loginWithDeepLink(mailLinkUrl: String): LFResult<Boolean> {
         return when (val result = remoteDataSource.loginWithDeepLink(mailLinkUrl)) {
             is LFResult.Success -> {
-                val data = result.data
-                setLoggedInUser(data)
+                setLoggedInUser(result.data)
                 LFResult.Success(true)
             }
             is LFResult.Error -> {
@@ -58,8 +57,7 @@ class LoginRepository @Inject constructor(
     suspend fun login(email: String, password: String, forceLogout: Boolean): LFResult<Boolean> {
         return when (val result = remoteDataSource.login(email, password)) {
             is LFResult.Success -> {
-                val data = result.data
-                setLoggedInUser(data)
+                setLoggedInUser(result.data)
                 LFResult.Success(true)
             }
             is LFResult.Error -> {

@@ -56,9 +56,7 @@ class NotificationSettingsRepository @Inject constructor(
 
             // The returned Operation tracks only enqueueing, not whether the server accepted the
             // change.
-            val operation = WorkManager.getInstance(MainApplication.applicationContext()).enqueue(request)
-
-            return@withContext operation
+            return@withContext WorkManager.getInstance(MainApplication.applicationContext()).enqueue(request)
         }
     }
 
