@@ -31,14 +31,14 @@ class DateUtil {
                 val startDate = Calendar.getInstance()
                 startDate.time = date
 
-                val startDay = startDate.get(Calendar.YEAR)
+                val startYear = startDate.get(Calendar.YEAR)
                 val startMonth = startDate.get(Calendar.MONTH)
-                val startYear = startDate.get(Calendar.DAY_OF_MONTH)
+                val startDay = startDate.get(Calendar.DAY_OF_MONTH)
                 var dateOfBirth = Calendar.getInstance()
                 val today = Calendar.getInstance()
                 // Only year, month and day are set, and time of day is kept. That is harmless
                 // because only month and day are compared.
-                dateOfBirth.set(startDay, startMonth, startYear)
+                dateOfBirth.set(startYear, startMonth, startDay)
                 var age = today.get(Calendar.YEAR) - dateOfBirth.get(Calendar.YEAR)
                 // compare month and day, day of year shifts in leap years
                 val todayMonth = today.get(Calendar.MONTH)
