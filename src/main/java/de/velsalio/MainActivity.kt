@@ -23,7 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.velsalio.chat.domain.GetUnreadMessagesCountUseCase
 import de.velsalio.core.tracking.TrackingTypes
-import de.velsalio.core.tracking.trackFistAppOpened
+import de.velsalio.core.tracking.trackFirstAppOpened
 import de.velsalio.core.util.DeviceUtils
 import de.velsalio.core.util.PageType
 import de.velsalio.core.util.RemoteConfig
@@ -206,7 +206,7 @@ class MainActivity : AppCompatActivity() {
                     putBoolean("firstOpen", false)
                     apply()
                 }
-                trackFistAppOpened()
+                trackFirstAppOpened()
             }
         }
 

@@ -1,6 +1,6 @@
 package de.velsalio.core.tracking
 
-fun trackFistAppOpened() {
+fun trackFirstAppOpened() {
 }
 
 fun trackPremium() {

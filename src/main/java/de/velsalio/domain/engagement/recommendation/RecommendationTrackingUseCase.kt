@@ -6,7 +6,7 @@ import de.velsalio.core.tracking.TrackingTypes.*
 import javax.inject.Inject
 
 class RecommendationTrackingUseCase @Inject constructor(private val firebaseAnalytics: FirebaseAnalytics) {
-    fun trackCloeBooster() {
+    fun trackCloseBooster() {
 
     }
 

@@ -167,7 +167,7 @@ class RecommendationViewModel @Inject constructor(
     }
 
     fun trackCloseBooster() {
-        recommendationTrackingUseCase.trackCloeBooster()
+        recommendationTrackingUseCase.trackCloseBooster()
     }
 
     suspend fun isProfileFillScreenViewable(): Boolean {
