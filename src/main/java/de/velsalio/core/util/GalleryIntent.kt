@@ -71,16 +71,16 @@ class GalleryIntent(val activity: Activity) {
         }
 
         // Prefer the documents picker as main chooser target, otherwise take the last found intent
-        val isDocumentsPickerSupportedOnSamsung = cameraIntents.firstOrNull { intent ->
+        val mainPickerIntent = cameraIntents.firstOrNull { intent ->
             intent.component?.className == "com.android.documentsui.DocumentsActivity"
         }
             ?: cameraIntents.last()
 
         // remove the main target from the additional chooser intents
-        cameraIntents.remove(isDocumentsPickerSupportedOnSamsung)
+        cameraIntents.remove(mainPickerIntent)
 
 
-        val chooserIntent = Intent.createChooser(isDocumentsPickerSupportedOnSamsung, "")
+        val chooserIntent = Intent.createChooser(mainPickerIntent, "")
 
 
         return chooserIntent.putExtra(Intent.EXTRA_INITIAL_INTENTS, cameraIntents.toTypedArray())
