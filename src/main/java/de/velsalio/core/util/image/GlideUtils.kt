@@ -9,30 +9,30 @@ class GlideUtils(private val bitmap: Bitmap) {
 		// Determine how much the image has to be scaled so that it
 		// covers all available space in the target area.
 
-		var w1 = 0f
-		var h1 = 0f
-		var s1 = 0f
+		var dx = 0f
+		var dy = 0f
+		var scale = 0f
 
 		// Compares aspect ratios by cross-multiplying. For example, bitmap 200x100 into 100x100
-		// gives 20000>10000, so scale 1 and w1=-50.
-		val srcProswesst = bitmap.width * height
-		val dstProswesst = bitmap.height * width
+		// gives 20000>10000, so scale 1 and dx=-50.
+		val srcCrossProduct = bitmap.width * height
+		val dstCrossProduct = bitmap.height * width
 
-		if (srcProswesst > dstProswesst) {
-			s1 = height.toFloat() / bitmap.height
-			w1 = 0.5f * (width - s1 * bitmap.width)
-			h1 = 0f
+		if (srcCrossProduct > dstCrossProduct) {
+			scale = height.toFloat() / bitmap.height
+			dx = 0.5f * (width - scale * bitmap.width)
+			dy = 0f
 		} else {
-			s1 = width.toFloat() / bitmap.width
-			w1 = 0f
-			h1 = 0.5f * (height - s1 * bitmap.height)
+			scale = width.toFloat() / bitmap.width
+			dx = 0f
+			dy = 0.5f * (height - scale * bitmap.height)
 		}
 
 		// Shift the image left or right (and up or down) after the operation so
 		// that the image is centered in the target area.
-		m.setScale(s1, s1)
+		m.setScale(scale, scale)
 		// Offsets are snapped to whole pixels by adding 0.5 and truncating.
-		m.postTranslate((w1 + 0.5f).toInt().toFloat(), (h1 + 0.5f).toInt().toFloat())
+		m.postTranslate((dx + 0.5f).toInt().toFloat(), (dy + 0.5f).toInt().toFloat())
 	}
 
 
