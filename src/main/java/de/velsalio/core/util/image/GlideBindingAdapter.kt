@@ -270,13 +270,13 @@ class GlideBindingAdapter {
             }
         }
 
-        private class SizeDownsampleStrategy(private val mSize2: Size, private val mContext: Context) : DownsampleStrategy() {
+        private class SizeDownsampleStrategy(private val mSizeSpec: Size, private val mContext: Context) : DownsampleStrategy() {
 
             private val mSize: Float
 
             init {
                 // Resolved once, from the display metrics current at construction.
-                mSize = mSize2.value(mContext)
+                mSize = mSizeSpec.value(mContext)
             }
 
 
@@ -317,7 +317,7 @@ class GlideBindingAdapter {
 
             override fun toString(): String {
                 return "SizeDownsampleStrategy{" +
-                        "mSize2=" + mSize2 +
+                        "mSizeSpec=" + mSizeSpec +
                         '}'.toString()
             }
         }
