@@ -11,7 +11,7 @@ import java.security.MessageDigest
 class GlideCropTransformation(private val mCropType: CropType?) : BitmapTransformation() {
 
     val id: String
-        get() = "GlideCropTransformation(cropType=$mCropType,version=$serialVersionUID)"
+        get() = "GlideCropTransformation(cropType=$mCropType,version=$VERSION)"
 
     override fun transform(pool: BitmapPool, source: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
         var newWidth = source.width
@@ -71,7 +71,7 @@ class GlideCropTransformation(private val mCropType: CropType?) : BitmapTransfor
         /**
          * Part of id, so changing it invalidates disk cache entries made by this transformation.
          */
-        private val serialVersionUID = 11L
+        private val VERSION = 11L
 
         val TOP_CENTER = GlideCropTransformation(CropType.TOP_CENTER)
         val CENTER = GlideCropTransformation(CropType.CENTER)
