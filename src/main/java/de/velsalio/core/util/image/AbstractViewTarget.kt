@@ -86,7 +86,7 @@ abstract class AbstractViewTarget<V : View>(view: V) : CustomViewTarget<V, Drawa
      */
     private fun maybeUpdateAnimatable(resource: Drawable?) {
         if (resource is Animatable) {
-            mAnimatable = resource as Animatable?
+            mAnimatable = resource
             (mAnimatable as Animatable).start()
         } else {
             mAnimatable = null
