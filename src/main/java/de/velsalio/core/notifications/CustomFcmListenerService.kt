@@ -237,11 +237,11 @@ class CustomFcmListenerService : FirebaseMessagingService() {
         // then shows the envelope icon instead.
         var sameSender = true
         groupedNotifications.forEach {
-            val notification = TextUtils.concat(it.title, it.message)
+            val line = TextUtils.concat(it.title, it.message)
             if(!notificationModel.userId.equals(it.userId)) {
                 sameSender = false
             }
-            inboxStyle.addLine(notification)
+            inboxStyle.addLine(line)
         }
         // The new push is the last inbox line, after the older entries.
         inboxStyle.addLine(TextUtils.concat(notificationModel.title, notificationModel.message))
@@ -275,7 +275,7 @@ class CustomFcmListenerService : FirebaseMessagingService() {
         notificationIntent.action = ACTION_NOTIFICATION
         // The row id lets the receiving activity find the stored notification.
         notificationIntent.putExtra("notification_data", notification.id)
-        notificationIntent.putExtra(DeviceUtils.COMING_FROM, 1)
+        notificationIntent.putExtra(DeviceUtils.COMING_FROM, DeviceUtils.PUSH_NOTIFICATION)
         if (intentData != null) {
             notificationIntent.putExtra("notification_app_link",intentData.toString())
         }
@@ -364,8 +364,7 @@ class CustomFcmListenerService : FirebaseMessagingService() {
     }
 
     private fun getSilentPushNotificationIntent(): Intent {
-        val intent = Intent("silentPushNotification")
-        return intent
+        return Intent("silentPushNotification")
     }
 
 }
