@@ -28,12 +28,12 @@ class AppLinkValidation(
     private lateinit var specialDeepLinkEndpoint: String
 
     @Throws(AppLinkValidationException::class)
-    fun parse(xternWalkInUri: String?) {
+    fun parse(walkInUri: String?) {
         // Uses the message-only exception because no URI is stored yet.
-        if (xternWalkInUri.isNullOrEmpty()) throw AppLinkValidationException("uri, empty uri")
+        if (walkInUri.isNullOrEmpty()) throw AppLinkValidationException("uri, empty uri")
 
         // The URI is stored before the remaining checks so that their exceptions can report it.
-        this.externWalkInUri = xternWalkInUri.parse()
+        this.externWalkInUri = walkInUri.parse()
 
         if (endPointParameterMap.isEmpty()) throw AppLinkValidationException(this, "empty end point parameter mapping")
         if (incomingDeepLinkEntryPointMap.isEmpty()) throw AppLinkValidationException(this, "empty entry point mapping table")
@@ -159,17 +159,17 @@ class AppLinkValidation(
          * All args fill the message's placeholder as one list, e.g. "unknown incoming endpoint %s"
          * with "foo" gives "...endpoint [foo], AppLinkTyp [DEEPLINK-<uri>]".
          */
-        constructor(deepLinkPushHelper: AppLinkValidation?, message: String, vararg args: Any?) : super(
+        constructor(appLinkValidation: AppLinkValidation?, message: String, vararg args: Any?) : super(
             java.lang.String.format(
                 Locale.GERMAN, "Can not compute incoming Push / DeepLink: %s, AppLinkTyp [%s]",
                 java.lang.String.format(Locale.GERMAN, message, listOf(*args).toString()),
-                if (deepLinkPushHelper != null) deepLinkPushHelper.linkTyp.name + "-" + deepLinkPushHelper.externWalkInUri.toString() else ""
+                if (appLinkValidation != null) appLinkValidation.linkTyp.name + "-" + appLinkValidation.externWalkInUri.toString() else ""
             )
         ) {
-            if (deepLinkPushHelper != null) {
-                externUri = deepLinkPushHelper.externWalkInUri
-                linkType = deepLinkPushHelper.linkTyp
-                inComingEndpoint = deepLinkPushHelper.incomingEndPoint
+            if (appLinkValidation != null) {
+                externUri = appLinkValidation.externWalkInUri
+                linkType = appLinkValidation.linkTyp
+                inComingEndpoint = appLinkValidation.incomingEndPoint
             }
         }
     }
