@@ -25,12 +25,12 @@ class ReportUserUseCase @Inject constructor(
     val coroutinesContextProvider: CoroutinesContextProvider
 ) {
 
-    fun invokeReportUser(context: Context, reportingProfile: Profile) {
+    fun invokeReportUser(context: Context, reportedProfile: Profile) {
 
         var userSelection: ReportReasons? = null
-        val title = context.resources.getString(R.string.profile_menu_report_user, reportingProfile.firstName)
+        val title = context.resources.getString(R.string.profile_menu_report_user, reportedProfile.firstName)
         val body = context.resources.getTextArray(R.array.profile_report_user_reasons)
-        val demsIcon = null
+        val dismissListener = null
         val okText = context.resources.getString(R.string.profile_menu_report)
         val cancelText = context.resources.getString(R.string.label_cancel)
 
@@ -44,10 +44,10 @@ class ReportUserUseCase @Inject constructor(
             // GlobalScope keeps the enqueue alive after the dialog's screen closes. The blocking
             // dialog below does not wait for it.
             GlobalScope.launch(coroutinesContextProvider.io) {
-                reportUserAndRedirectToWorkManager(reportingProfile.id, userSelection!!.name)
+                reportUserAndRedirectToWorkManager(reportedProfile.id, userSelection!!.name)
             }
 
-            showBlockingDialog(context, reportingProfile, userSelection!!.name)
+            showBlockingDialog(context, reportedProfile, userSelection!!.name)
         }
         val cancelButtonCallback = null
 
@@ -59,23 +59,23 @@ class ReportUserUseCase @Inject constructor(
             cancelText,
             okButtonCallback,
             cancelButtonCallback,
-            demsIcon,
+            dismissListener,
             body,
             itemsSelection
         )
     }
 
-    internal fun reportUserAndRedirectToWorkManager(reportingUserId: String, category: String) {
+    internal fun reportUserAndRedirectToWorkManager(reportedUserId: String, category: String) {
 
         // category is the enum constant's name, for example "SPAM".
         val data: Data = Data.Builder()
-            .putString("REPORT_USER_ID", reportingUserId)
+            .putString("REPORT_USER_ID", reportedUserId)
             .putString("CATEGORY", category)
             .build()
 
         // The work waits until a network connection is available and is kept by WorkManager until
         // then.
-        val blockingRequest: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ReportProfileWorker::class.java)
+        val reportRequest: OneTimeWorkRequest = OneTimeWorkRequest.Builder(ReportProfileWorker::class.java)
             .setInputData(data)
             .setConstraints(Constraints.Builder().setRequiredNetworkType((NetworkType.CONNECTED)).build())
             .build()
@@ -84,7 +84,7 @@ class ReportUserUseCase @Inject constructor(
         // chain. If a work item in the chain has failed or been cancelled, the next report starts a
         // new chain.
         WorkManager.getInstance(MainApplication.applicationContext())
-            .enqueueUniqueWork("REPORT_PROFILE_WORK_NAME", ExistingWorkPolicy.APPEND_OR_REPLACE, blockingRequest)
+            .enqueueUniqueWork("REPORT_PROFILE_WORK_NAME", ExistingWorkPolicy.APPEND_OR_REPLACE, reportRequest)
     }
 
     private fun showBlockingDialog(context: Context, blockingProfile: Profile, reportReason: String) {
