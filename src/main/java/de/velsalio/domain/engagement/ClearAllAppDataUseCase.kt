@@ -25,7 +25,7 @@ import okhttp3.OkHttpClient
 import timber.log.Timber
 
 class ClearAllAppDataUseCase @Inject constructor(
-    private val contextProvider: Context,
+    private val context: Context,
     private val loginRepository: LoginRepository,
     private val okHttpClient: OkHttpClient,
     private val engagementSharedPreferences: EngagementSharedPreferences,
@@ -112,8 +112,8 @@ class ClearAllAppDataUseCase @Inject constructor(
      */
     private fun clearGlideCache() {
         //execute on UI thread for memory
-        Handler(Looper.getMainLooper()).post {GlideApp.get(contextProvider).clearMemory()}
+        Handler(Looper.getMainLooper()).post {GlideApp.get(context).clearMemory()}
         //execute on worker thread for disc
-        GlideApp.get(contextProvider).clearDiskCache()
+        GlideApp.get(context).clearDiskCache()
     }
 }

@@ -140,10 +140,9 @@ public final class ClearAllAppDataUseCase_Factory implements Factory<ClearAllApp
   }
 
   /**
-   * Despite its name, contextProvider here is the resolved Context, not a provider. Each parameter
-   * has its own type, so arguments in the wrong positions fail to compile.
+   * Each parameter has its own type, so arguments in the wrong positions fail to compile.
    */
-  public static ClearAllAppDataUseCase newInstance(Context contextProvider,
+  public static ClearAllAppDataUseCase newInstance(Context context,
       LoginRepository loginRepository, OkHttpClient okHttpClient,
       EngagementSharedPreferences engagementSharedPreferences,
       CoroutinesContextProvider coroutinesContextProvider, ProfileRepository profileRepository,
@@ -156,6 +155,6 @@ public final class ClearAllAppDataUseCase_Factory implements Factory<ClearAllApp
     // The argument order must match the ClearAllAppDataUseCase constructor exactly. Adding or
     // removing a dependency means changing the fields, constructor, create, get and this method
     // together.
-    return new ClearAllAppDataUseCase(contextProvider, loginRepository, okHttpClient, engagementSharedPreferences, coroutinesContextProvider, profileRepository, recommendationRepository, visitorRepository, favoriteRepository, simpleStorageDao, chatRepository, accessTokenDao, blockingRepository, searchResultRepository, searchFilterRepository, albumRepository, notificationSettingsRepository);
+    return new ClearAllAppDataUseCase(context, loginRepository, okHttpClient, engagementSharedPreferences, coroutinesContextProvider, profileRepository, recommendationRepository, visitorRepository, favoriteRepository, simpleStorageDao, chatRepository, accessTokenDao, blockingRepository, searchResultRepository, searchFilterRepository, albumRepository, notificationSettingsRepository);
   }
 }
