@@ -48,7 +48,7 @@ class SendFeedbackWorker(
 
         fun sendFeedBack(message: String) {
             // The work starts only while a network connection is available.
-            val workBuilder: OneTimeWorkRequest =
+            val workRequest: OneTimeWorkRequest =
                 OneTimeWorkRequest.Builder(SendFeedbackWorker::class.java)
                     .setInputData(
                         Data.Builder()
@@ -67,7 +67,7 @@ class SendFeedbackWorker(
                 .enqueueUniqueWork(
                     SEND_FEEDBACK_WORK,
                     ExistingWorkPolicy.APPEND,
-                    workBuilder
+                    workRequest
                 )
         }
     }
