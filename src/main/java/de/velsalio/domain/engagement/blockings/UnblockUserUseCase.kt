@@ -41,7 +41,7 @@ class UnblockUserUseCase @Inject constructor(
             // is cleared.
             val myId = loginRepository.getUser()?.userId ?: return@withContext
             unBlockUserAndRedirectToWorkManager(myId, toUid)
-            resetInvalidateDatesForAllUseCases(toUid)
+            clearLocalBlockedFlags(toUid)
         }
     }
 
@@ -87,7 +87,7 @@ class UnblockUserUseCase @Inject constructor(
      * Clears the blocked flag for this user in each local store, so the user shows up again in
      * profiles, recommendations, visitors, chat and search.
      */
-    private suspend fun resetInvalidateDatesForAllUseCases(toUid: String) {
+    private suspend fun clearLocalBlockedFlags(toUid: String) {
         // Hier dürfen keine Netzwerkaktionen ausgeführt werden
         profileRepository.updateIsBlockedByUserIdLocal(toUid, false)
         recommendationRepository.setRecommendationBlockedByUserId(toUid, false)
