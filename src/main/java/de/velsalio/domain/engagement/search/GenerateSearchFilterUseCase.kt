@@ -107,7 +107,7 @@ class GenerateSearchFilterUseCase @Inject constructor(
                     )
                 }
                 getProfileDataValue(searchFilter).run {
-                    val isProfileDateSet =
+                    val isProfileDataSet =
                         this.isNotBlank() && !isProfileDataCategoryDefault(
                             searchFilter,
                             defaultSearchFilter
@@ -116,7 +116,7 @@ class GenerateSearchFilterUseCase @Inject constructor(
                         item(
                             this,
                             R.string.search_screen_setting_category_profile_data_title,
-                            isProfileDateSet,
+                            isProfileDataSet,
                             R.layout.viewholder_search_edit_list,
                             resources,
                             FilterCategory.PROFILE_DATA

@@ -139,7 +139,7 @@ class SearchFilterUseCases @Inject constructor(
             return null
         }
         val geoPoint: LongLatGeoPoint? =
-            myProfile.location?.geoPoint?.let { me -> LongLatGeoPoint(me.lon, me.lat) }
+            myProfile.location?.geoPoint?.let { point -> LongLatGeoPoint(point.lon, point.lat) }
         locationFilter = LocationFilter(
             (myProfile.location!!.city),
             myProfile!!.location!!.zip,
