@@ -6,7 +6,6 @@ import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
-import de.velsalio.core.paging.PagingRepository
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.blockings.BlockingRepository
@@ -41,7 +40,7 @@ class GetBlockingPagedListUseCase @Inject internal constructor(
 
         // Each invoke creates its own boundary callback on the shared single-thread executor.
         val boundaryCallback: LFBoundaryCallback<Blocking> = LFBoundaryCallback(
-            blockingRepository as PagingRepository<Blocking>, coroutinesContextProvider,
+            blockingRepository, coroutinesContextProvider,
             boundaryExecutor
         )
         val livePageList = LivePagedListBuilder(blockingRepository.pagingFactory, config)

@@ -6,7 +6,6 @@ import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
-import de.velsalio.core.paging.PagingRepository
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.db.entities.Recommendation
@@ -56,7 +55,7 @@ class GetRecommendationPagedListUseCase @Inject constructor(
 
         // A new callback on each call, so each Listing reports its own network state.
         val boundaryCallback = LFBoundaryCallback(
-                recommendationRepository as PagingRepository<Recommendation>,
+                recommendationRepository,
                 coroutinesContextProvider,
                 boundaryExecutor
         )
