@@ -1,5 +1,6 @@
 package de.velsalio.domain.engagement.onboarding
 
+import android.content.Context
 import androidx.work.Constraints
 import androidx.work.ExistingWorkPolicy
 import androidx.work.NetworkType
@@ -218,7 +219,7 @@ class EditProfileUseCase @Inject constructor(
             }
         // The key holds one snapshot, so each edit overwrites the previous one before the worker
         // reads it.
-        with(MainApplication.applicationContext().getSharedPreferences(UpdateProfileWorker.WORKER_PREFS, 0).edit()) {
+        with(MainApplication.applicationContext().getSharedPreferences(UpdateProfileWorker.WORKER_PREFS, Context.MODE_PRIVATE).edit()) {
             putString("PROFILE_JSON", profileJson)
             apply()
         }
