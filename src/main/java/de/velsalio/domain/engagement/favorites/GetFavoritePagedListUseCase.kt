@@ -15,6 +15,13 @@ import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+private const val PAGE_SIZE = 20
+
+/**
+ * The first load asks for two pages, 2 × 20 = 40 items.
+ */
+private const val INITIAL_LOAD_SIZE_HINT = PAGE_SIZE * 2
+
 class GetFavoritePagedListUseCase @Inject constructor(
     private val favoriteRepository: FavoriteRepository,
     private val coroutinesContextProvider: CoroutinesContextProvider
@@ -26,8 +33,8 @@ class GetFavoritePagedListUseCase @Inject constructor(
      */
     private val config = PagedList.Config.Builder()
         .setEnablePlaceholders(false)
-        .setInitialLoadSizeHint(20 * 2)
-        .setPageSize(20)
+        .setInitialLoadSizeHint(INITIAL_LOAD_SIZE_HINT)
+        .setPageSize(PAGE_SIZE)
         .build()
 
     val refreshState = MutableLiveData<NetworkState>()
