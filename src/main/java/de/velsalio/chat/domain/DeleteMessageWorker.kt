@@ -12,6 +12,12 @@ import de.velsalio.data.LFResult
 
 import javax.inject.Inject
 
+/**
+ * DeleteMessageUseCase writes this key and DeleteMessageWorker reads it. Renaming it strands
+ * already queued work.
+ */
+const val MESSAGE_ID = "messageId"
+
 class DeleteMessageWorker(
     context: Context,
     workerParams: WorkerParameters,

@@ -25,6 +25,15 @@ import timber.log.Timber
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
+/**
+ * Input-data key for the WorkerContainer JSON.
+ */
+internal const val SEND_MESSAGE_JSON = "SEND_MESSAGE"
+/**
+ * Output-data key for the result value.
+ */
+internal const val SENDMESSAGERESULT = "SENDMESSAGERESULT"
+
 class SendMessageWorker(
     context: Context,
     workerParams: WorkerParameters,

@@ -7,6 +7,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.withContext
 
 /**
+ * Written as the type of stored access-token records; records already stored keep the old value if
+ * this changes.
+ */
+const val ACCESS_TOKEN = "ACCESS_TOKEN"
+
+const val SMART_TOKEN = "SMART_TOKEN"
+
+/**
  * Reads and writes the access token and the smart token through LoginRepository, always on the io
  * context.
  */

@@ -9,6 +9,14 @@ import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.profile.ProfileRepository
 import javax.inject.Inject
 
+const val REPORT_PROFILE_WORK_NAME = "REPORT_PROFILE_WORK_NAME"
+
+/**
+ * Input Data keys read by ReportProfileWorker; the enqueuing code must use these names.
+ */
+const val REPORT_USER_ID = "REPORT_USER_ID"
+const val CATEGORY = "CATEGORY"
+
 class ReportProfileWorker(
     context: Context,
     workerParameters: WorkerParameters,

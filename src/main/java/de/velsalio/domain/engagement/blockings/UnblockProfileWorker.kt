@@ -8,6 +8,13 @@ import de.velsalio.core.util.worker.ChildWorkerFactory
 import de.velsalio.data.engagement.blockings.BlockingRepository
 import javax.inject.Inject
 
+const val UNBLOCK_PROFILE_WORK_NAME = "UNBLOCK_PROFILE_WORK_NAME"
+
+/**
+ * Input Data key read by UnblockProfileWorker as the target uid.
+ */
+const val TO_UID = "TO_UID"
+
 class UnblockProfileWorker(
     context: Context,
     workerParameters: WorkerParameters,

@@ -19,6 +19,11 @@ import javax.inject.Inject
 import timber.log.Timber
 
 /**
+ * Input-data key whose value is the local image file path the worker uploads.
+ */
+const val PROFILE_IMAGE_JSON = "PROFILE_IMAGE_JSON"
+
+/**
  * Uploads the image at the local path passed in input data, then puts the server copy into the
  * cached profile and album.
  */

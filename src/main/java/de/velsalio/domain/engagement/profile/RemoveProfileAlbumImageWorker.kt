@@ -11,6 +11,12 @@ import de.velsalio.data.engagement.album.AlbumRepository
 
 import javax.inject.Inject
 
+const val REMOVE_IMAGE_WORK_NAME = "REMOVE_IMAGE_WORK_NAME"
+/**
+ * Input data key the remove-image worker reads as an Int image ID.
+ */
+const val IMAGE_ID = "PROFILE_ALBUM_IMAGE_ID"
+
 class RemoveProfileAlbumImageWorker(
     context: Context,
     workerParameters: WorkerParameters,
