@@ -330,9 +330,9 @@ class MainActivity : AppCompatActivity() {
         val finished = navHost?.let {
             // first() throws if the nav host has no child fragments. A back stack count of 0 or 1
             // means the root screen.
-            val navController = it.childFragmentManager.fragments.first()
+            val currentFragment = it.childFragmentManager.fragments.first()
             if (!loginRepository.isLoggedIn() && it.childFragmentManager.backStackEntryCount <= 1 &&
-                navController !is LoginFragment && navController !is RegistrationWebViewFragment
+                currentFragment !is LoginFragment && currentFragment !is RegistrationWebViewFragment
             ) {
                 finish()
                 true
