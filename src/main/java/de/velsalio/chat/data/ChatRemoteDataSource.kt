@@ -164,7 +164,7 @@ class ChatRemoteDataSource @Inject constructor(
 
     private suspend fun requestSendMessage(message: String? = null, imagePath: String? = null, otherUmId: String, localId: String): LFResult<MessageModel> {
         try {
-            var file: MultipartBody.Part? = null
+            var imagePart: MultipartBody.Part? = null
 
             // A null or blank path sends no image part. The message may also be null, so a request
             // can carry neither.
@@ -173,7 +173,7 @@ class ChatRemoteDataSource @Inject constructor(
                 // OkHttp reads the file when the body is written, not here. A missing or
                 // unreadable file therefore fails inside the call and is caught below.
                 val imageRequestBody = source.asRequestBody("multipart/form-data".toMediaTypeOrNull())
-                file = MultipartBody.Part.createFormData(
+                imagePart = MultipartBody.Part.createFormData(
                     "image",
                     source.name,
                     imageRequestBody
@@ -183,7 +183,7 @@ class ChatRemoteDataSource @Inject constructor(
             val response = chatService.sendMessage(
                 userId = otherUmId,
                 message = message,
-                imagePath = file
+                image = imagePart
             )
 
             if (response.isSuccessful) {

@@ -53,5 +53,5 @@ interface ChatService {
     @Multipart
     suspend fun sendMessage(@Path("otherUmId") userId: String,
                             @Part("content") message: String?,
-                            @Part imagePath: MultipartBody.Part?): Response<NetworkMessageModel>
+                            @Part image: MultipartBody.Part?): Response<NetworkMessageModel>
 }
