@@ -63,8 +63,8 @@ class ChatLocalDataSource @Inject constructor(
         return messageDao.getPagingFactory(otherUmId, if (teaser) 1 else 0)
     }
 
-    fun saveMessages(listInboxModel: List<MessageModel>) {
-        messageDao.saveMessages(listInboxModel)
+    fun saveMessages(messages: List<MessageModel>) {
+        messageDao.saveMessages(messages)
     }
 
     /**

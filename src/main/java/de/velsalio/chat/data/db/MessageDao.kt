@@ -19,7 +19,7 @@ interface MessageDao : IEngagementErasableDao {
     fun saveMessage(messageModel: MessageModel)
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    fun saveMessages(listInboxModel: List<MessageModel>)
+    fun saveMessages(messages: List<MessageModel>)
 
     /**
      * "messagepere IS NULL" sorts 0 before 1, so rows with a messagepere come first, each group

@@ -162,11 +162,11 @@ public final class MessageDao_Impl implements MessageDao {
   }
 
   @Override
-  public void saveMessages(final List<MessageModel> listInboxModel) {
+  public void saveMessages(final List<MessageModel> messages) {
     __db.assertNotSuspendingTransaction();
     __db.beginTransaction();
     try {
-      __insertionAdapterOfMessageModel.insert(listInboxModel);
+      __insertionAdapterOfMessageModel.insert(messages);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
