@@ -22,7 +22,7 @@ import java.util.UUID
  * no messages it becomes a placeholder with empty strings, zero ids and no attachments.
  */
 fun networkInboxModelToInboxModel(networkModel: NetworkInboxModel): InboxModel {
-    val model = InboxModel(
+    return InboxModel(
         otherUmId = networkModel.profile.id,
         participant = networkModel.participant,
         profile = networkChatProfileModelToChatProfileModel(networkModel.profile),
@@ -50,7 +50,6 @@ fun networkInboxModelToInboxModel(networkModel: NetworkInboxModel): InboxModel {
         ),
         unreadMessages = networkModel.unreadMessages
     )
-    return model
 }
 
 /**
@@ -78,7 +77,7 @@ fun networkMessageModelToMessageModel(
             senderUmId = senderUmId,
             receiverUmId = receiverUmId,
             messageForeignKey = umId,
-            images = images?.map { networkChatImageModelToMessageModel(localId, messageId, it) }?.toMutableList()
+            images = images?.map { networkChatImageModelToChatImageModel(localId, messageId, it) }?.toMutableList()
                 ?: mutableListOf(),
             pending = false
         )
@@ -139,7 +138,7 @@ private fun networkChatProfileViewerContextToChatProfileViewerModel(
  * Each image keeps both the local and the remote message id, so it can be matched before and after
  * the message has a server id.
  */
-private fun networkChatImageModelToMessageModel(
+private fun networkChatImageModelToChatImageModel(
     localId: String,
     messageId: Long,
     networkModel: NetworkChatImageModel
