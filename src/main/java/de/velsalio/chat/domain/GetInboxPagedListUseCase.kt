@@ -56,14 +56,14 @@ class GetInboxPagedListUseCase @Inject constructor(
                     // LiveData.value may only be set on the main thread, so each state change is
                     // launched on the main context while the refresh itself runs on io.
                     s.launch(coroutinesContextProvider.main) { refreshState.value = NetworkState.LOADING }
-                    val networkState = chatRepository.refreshInbox()
-                    when (networkState) {
+                    val result = chatRepository.refreshInbox()
+                    when (result) {
                         is LFResult.Success -> {
                             s.launch(coroutinesContextProvider.main) { refreshState.value = NetworkState.LOADED }
                         }
                         is LFResult.Error -> {
                             // Throwable.message is nullable, so the error state may carry no text.
-                            s.launch(coroutinesContextProvider.main) { refreshState.value = NetworkState.error(networkState.exception.message) }
+                            s.launch(coroutinesContextProvider.main) { refreshState.value = NetworkState.error(result.exception.message) }
                         }
                     }.exhaustive
                 }
