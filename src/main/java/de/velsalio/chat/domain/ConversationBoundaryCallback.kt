@@ -8,10 +8,10 @@ import de.velsalio.core.util.extensions.createStatusLiveData
 import java.util.concurrent.Executor
 
 /**
- * MessageModel here is a type parameter, not the data class. No boundary hooks are overridden.
+ * No boundary hooks are overridden.
  */
-class ConversationBoundaryCallback<MessageModel>(ioExecutor: Executor) :
-    PagedList.BoundaryCallback<MessageModel>() {
+class ConversationBoundaryCallback<T>(ioExecutor: Executor) :
+    PagedList.BoundaryCallback<T>() {
 
     val helper = PagingRequestHelper(ioExecutor)
     /**
