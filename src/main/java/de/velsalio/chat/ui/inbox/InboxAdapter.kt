@@ -36,13 +36,13 @@ class InboxAdapter(private val gold: Boolean, private val onItemClickedListener:
     }) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val lFViewHolderRecyclerViewBinding = ViewholderInboxBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return InboxViewHolder(lFViewHolderRecyclerViewBinding)
+        val binding = ViewholderInboxBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return InboxViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         //Gold users don't see the teaser; others see it at position 2, or on the last item if there are fewer than 3
-        val isLastPositionAndNoGoldUser = if (gold) false else (itemCount < 3 && position == itemCount -1 || position == 2)
+        val showTeaser = if (gold) false else (itemCount < 3 && position == itemCount -1 || position == 2)
         if (getItemViewType(position) == R.layout.viewholder_inbox) {
             // Null items, such as placeholders not yet loaded, are not bound.
             getItem(position)?.let{ data ->
@@ -50,8 +50,8 @@ class InboxAdapter(private val gold: Boolean, private val onItemClickedListener:
                 holder.binding.viewModel = InboxItemViewModel(data, onItemClickedListener)
                 // Both views are set on every bind because holders are recycled; on the teaser row
                 // the teaser replaces the divider.
-                holder.binding.inboxTeaser.root.visibility = if (isLastPositionAndNoGoldUser) View.VISIBLE else View.GONE
-                holder.binding.inboxDevider.visibility = if (isLastPositionAndNoGoldUser) View.GONE else View.VISIBLE
+                holder.binding.inboxTeaser.root.visibility = if (showTeaser) View.VISIBLE else View.GONE
+                holder.binding.inboxDevider.visibility = if (showTeaser) View.GONE else View.VISIBLE
             }
         }
     }

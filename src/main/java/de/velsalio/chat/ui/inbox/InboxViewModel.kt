@@ -118,8 +118,7 @@ class InboxViewModel(
         headline: String? = resources.getString(de.velsalio.R.string.inbox_screen_empty_state_headline),
         text: String? = resources.getString( de.velsalio.R.string.inbox_screen_empty_state_text)
     ) = viewModelScope.launch(coroutinesContextProvider.main) {
-        val model = InboxViewUiModel(hasData, icon, headline, text)
-        _uiState.value = model
+        _uiState.value = InboxViewUiModel(hasData, icon, headline, text)
     }
 
     data class InboxViewUiModel(
