@@ -629,10 +629,10 @@ class ConversationFragment : Fragment() {
 
                 // While the empty flag is set, a hidden keyboard redraws the empty state and a
                 // visible keyboard switches to the list. showRecyclerView also clears the flag.
-                val onGoldState = isKeyBoardVisible.not() && isEmptyState
+                val showEmpty = isKeyBoardVisible.not() && isEmptyState
 
                 if (isEmptyState) {
-                    if (onGoldState) {
+                    if (showEmpty) {
                         showEmptyState()
                     } else {
                         showRecyclerView()
