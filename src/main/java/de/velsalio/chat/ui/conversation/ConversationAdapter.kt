@@ -37,7 +37,7 @@ class ConversationAdapter(
   private val otherUmId: String,
   private val onImageClickedListener: OnImageClickedListener,
   private val onMessageSelectListener: OnMessageSelectListener,
-  private val onGoldBtnClickedListener: OnGoldBtnClickedClickedListener,
+  private val onGoldBtnClickedListener: OnGoldBtnClickedListener,
   private val selectedMessages: List<MessageModel>,
   private val resources: Resources?
 ) : PagedListAdapter<MessageModel, RecyclerView.ViewHolder>(object : DiffUtil.ItemCallback<MessageModel>() {
@@ -72,7 +72,7 @@ class ConversationAdapter(
 
   // Message types that don't count as real chat messages
   private val notRealyMessages = listOf("TEASER", "USER_POKE", "DIVIDER")
-  private val textCallBack = ObservableField<String>()
+  private val teaserText = ObservableField<String>()
   private val simpleGoldTeaser = ObservableField<Boolean>()
   private val paymentReferrer = ObservableField<String>()
 
@@ -91,7 +91,7 @@ class ConversationAdapter(
     fun onMessageSelect(messageModel: MessageModel, selected: Boolean)
   }
 
-  interface OnGoldBtnClickedClickedListener {
+  interface OnGoldBtnClickedListener {
 
     fun onGoldBtnClicked(paymentReferrer: String)
   }
@@ -147,8 +147,7 @@ class ConversationAdapter(
     when (getItemViewType(position)) {
       R.layout.viewholder_chat_other -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingOther
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingOther?.setViewModel(createViewModel(it))
           model = it
         }
       }
@@ -156,63 +155,55 @@ class ConversationAdapter(
 
       R.layout.viewholder_chat_other_image -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingOtherImage
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingOtherImage?.setViewModel(createViewModel(it))
           model = it
         }
       }
 
       R.layout.viewholder_chat_other_images -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingOtherImages
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingOtherImages?.setViewModel(createViewModel(it))
           model = it
         }
       }
 
       R.layout.viewholder_chat_other_poke -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingOtherPoke
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingOtherPoke?.setViewModel(createViewModel(it))
           model = it
         }
       }
 
       R.layout.viewholder_chat_me_poke -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingMePoke
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingMePoke?.setViewModel(createViewModel(it))
           model = it
         }
       }
       R.layout.viewholder_chat_me_image -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingMeImage
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingMeImage?.setViewModel(createViewModel(it))
           model = it
         }
       }
 
       R.layout.viewholder_chat_me_images -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingMeImages
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingMeImages?.setViewModel(createViewModel(it))
           model = it
         }
       }
 
       R.layout.viewholder_chat_me -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingMe
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingMe?.setViewModel(createViewModel(it))
           model = it
         }
       }
 
       R.layout.viewholder_chat_divider -> (holder as ConversationViewHolder).apply {
         getItem(position)?.let {
-          val dataBinding = bindingDivider
-          dataBinding?.setViewModel(createViewModel(it))
+          bindingDivider?.setViewModel(createViewModel(it))
           model = it
         }
       }
@@ -222,7 +213,7 @@ class ConversationAdapter(
       R.layout.viewholder_chat_gold_teaser -> (holder as GoldTeaserViewHolder).apply {
         bindingGold.setViewModel(
           GoldTeaserItemViewModel(
-            textCallBack,
+            teaserText,
             simpleGoldTeaser,
             paymentReferrer,
             onGoldBtnClickedListener
@@ -238,7 +229,7 @@ class ConversationAdapter(
   override fun getItemViewType(position: Int): Int {
 
     val message = getItem(position)
-    val isPPoke = message?.type == "USER_POKE"
+    val isPoke = message?.type == "USER_POKE"
     val imageCount = message?.images?.size
     val hasOneImage = imageCount != null && imageCount == 1
     val hasMultipleImages = imageCount != null && imageCount > 1
@@ -253,13 +244,13 @@ class ConversationAdapter(
       // A null item makes this test false, so placeholders fall through to the "me" branch and get
       // the plain text layout.
       message?.senderUmId.equals(otherUmId) -> when {
-        isPPoke -> R.layout.viewholder_chat_other_poke
+        isPoke -> R.layout.viewholder_chat_other_poke
         hasOneImage -> R.layout.viewholder_chat_other_image
         hasMultipleImages -> R.layout.viewholder_chat_other_images
         else -> R.layout.viewholder_chat_other
       }
       else -> when {
-        isPPoke -> R.layout.viewholder_chat_me_poke
+        isPoke -> R.layout.viewholder_chat_me_poke
         hasOneImage -> R.layout.viewholder_chat_me_image
         hasMultipleImages -> R.layout.viewholder_chat_me_images
         else -> R.layout.viewholder_chat_me
@@ -284,9 +275,9 @@ class ConversationAdapter(
   private fun updateReadableStatus(pagedList: PagedList<MessageModel>) {
 
     // Messages are readable when either side has gold.
-    val isIReadable = isMyProfileGold.get() || isChatPartnerGold.get()
+    val isReadable = isMyProfileGold.get() || isChatPartnerGold.get()
     pagedList.forEach {
-      it?.readable = isIReadable
+      it?.readable = isReadable
     }
   }
 
@@ -297,12 +288,12 @@ class ConversationAdapter(
 
     // A null list, an empty list, or a list holding only teasers falls to the else branch and
     // shows the simple teaser with the CHAT referrer.
-    if (pagedList != null && !isEmpty && isPagedListNotEmpty(pagedList)) {
+    if (pagedList != null && !isEmpty && hasNonTeaserItem(pagedList)) {
       simpleGoldTeaser.set(false)
       val isSimple = isRenderSimpleGoldTeaser(pagedList)
       if (isSimple) {
         // With no resources the teaser text becomes null.
-        textCallBack.set(this.resources?.getString(R.string.chat_goldteaser_simple, chatPartnerFirstName.get()))
+        teaserText.set(this.resources?.getString(R.string.chat_goldteaser_simple, chatPartnerFirstName.get()))
         paymentReferrer.set(PaymentReferrer.CHAT.referrer)
       } else {
         // The last item decides who the teaser addresses. A null item there has no senderUmId, so
@@ -310,23 +301,23 @@ class ConversationAdapter(
         val message = pagedList.last()
         if (message?.senderUmId == otherUmId) {
           paymentReferrer.set(PaymentReferrer.RECEIVED.referrer)
-          textCallBack.set(this.resources?.getString(R.string.chat_goldteaser_other_text, chatPartnerFirstName.get()))
+          teaserText.set(this.resources?.getString(R.string.chat_goldteaser_other_text, chatPartnerFirstName.get()))
         } else {
           paymentReferrer.set(PaymentReferrer.SENT.referrer)
-          textCallBack.set(this.resources?.getString(R.string.chat_goldteaser_me_text, chatPartnerFirstName.get()))
+          teaserText.set(this.resources?.getString(R.string.chat_goldteaser_me_text, chatPartnerFirstName.get()))
         }
       }
       simpleGoldTeaser.set(isSimple)
     } else {
       paymentReferrer.set(PaymentReferrer.CHAT.referrer)
-      textCallBack.set(this.resources?.getString(R.string.chat_goldteaser_simple, chatPartnerFirstName.get()))
+      teaserText.set(this.resources?.getString(R.string.chat_goldteaser_simple, chatPartnerFirstName.get()))
       simpleGoldTeaser.set(true)
     }
   }
 
   // True when at least one item is not a TEASER. Null items count, since their type is not
   // "TEASER".
-  private fun isPagedListNotEmpty(pagedList: PagedList<MessageModel>?): Boolean {
+  private fun hasNonTeaserItem(pagedList: PagedList<MessageModel>?): Boolean {
     return pagedList?.let {
       it.filter {
         it?.type != "TEASER"

@@ -547,8 +547,8 @@ class ConversationFragment : Fragment() {
         }
     }
 
-    private fun getOnGoldBtnClickListener(): ConversationAdapter.OnGoldBtnClickedClickedListener {
-        return object : ConversationAdapter.OnGoldBtnClickedClickedListener {
+    private fun getOnGoldBtnClickListener(): ConversationAdapter.OnGoldBtnClickedListener {
+        return object : ConversationAdapter.OnGoldBtnClickedListener {
             override fun onGoldBtnClicked(paymentReferrer: String) {
                 navigate(view, ConversationFragmentDirections.actionConversationFragmentToPayment(
                     paymentReferrer,

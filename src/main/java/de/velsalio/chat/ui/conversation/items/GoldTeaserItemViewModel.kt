@@ -8,7 +8,7 @@ class GoldTeaserItemViewModel(
     val teaserText: ObservableField<String>,
     val simpleGoldTeaser: ObservableField<Boolean>,
     private val paymentReferrer: ObservableField<String>,
-    private val onBtnClickedListener: ConversationAdapter.OnGoldBtnClickedClickedListener
+    private val onBtnClickedListener: ConversationAdapter.OnGoldBtnClickedListener
 ) {
 
     fun onBtnGoldClick() {
