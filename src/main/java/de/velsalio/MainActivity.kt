@@ -23,7 +23,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import de.velsalio.chat.domain.GetUnreadMessagesCountUseCase
 import de.velsalio.core.tracking.TrackingTypes
-import de.velsalio.core.tracking.trackFistAppOpened
+import de.velsalio.core.tracking.trackFirstAppOpened
 import de.velsalio.core.util.DeviceUtils
 import de.velsalio.core.util.PageType
 import de.velsalio.core.util.RemoteConfig
@@ -206,7 +206,7 @@ class MainActivity : AppCompatActivity() {
                     putBoolean("firstOpen", false)
                     apply()
                 }
-                trackFistAppOpened()
+                trackFirstAppOpened()
             }
         }
 
@@ -330,9 +330,9 @@ class MainActivity : AppCompatActivity() {
         val finished = navHost?.let {
             // first() throws if the nav host has no child fragments. A back stack count of 0 or 1
             // means the root screen.
-            val navController = it.childFragmentManager.fragments.first()
+            val currentFragment = it.childFragmentManager.fragments.first()
             if (!loginRepository.isLoggedIn() && it.childFragmentManager.backStackEntryCount <= 1 &&
-                navController !is LoginFragment && navController !is RegistrationWebViewFragment
+                currentFragment !is LoginFragment && currentFragment !is RegistrationWebViewFragment
             ) {
                 finish()
                 true

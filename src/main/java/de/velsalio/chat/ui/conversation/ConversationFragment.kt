@@ -547,8 +547,8 @@ class ConversationFragment : Fragment() {
         }
     }
 
-    private fun getOnGoldBtnClickListener(): ConversationAdapter.OnGoldBtnClickedClickedListener {
-        return object : ConversationAdapter.OnGoldBtnClickedClickedListener {
+    private fun getOnGoldBtnClickListener(): ConversationAdapter.OnGoldBtnClickedListener {
+        return object : ConversationAdapter.OnGoldBtnClickedListener {
             override fun onGoldBtnClicked(paymentReferrer: String) {
                 navigate(view, ConversationFragmentDirections.actionConversationFragmentToPayment(
                     paymentReferrer,
@@ -629,10 +629,10 @@ class ConversationFragment : Fragment() {
 
                 // While the empty flag is set, a hidden keyboard redraws the empty state and a
                 // visible keyboard switches to the list. showRecyclerView also clears the flag.
-                val onGoldState = isKeyBoardVisible.not() && isEmptyState
+                val showEmpty = isKeyBoardVisible.not() && isEmptyState
 
                 if (isEmptyState) {
-                    if (onGoldState) {
+                    if (showEmpty) {
                         showEmptyState()
                     } else {
                         showRecyclerView()

@@ -39,8 +39,7 @@ class ProfileRemoteDataSource @Inject constructor(
         // The request is launched in GlobalScope, so it keeps running after every observer is
         // gone. postValue is used because this block runs on the io context, not the main thread.
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshMyProfile(id)
-            data.postValue(result)
+            data.postValue(refreshMyProfile(id))
         }
         // Returned at once with no value; observers get exactly one result once the request
         // finishes.
@@ -50,8 +49,7 @@ class ProfileRemoteDataSource @Inject constructor(
     fun getProfile(id: String): LiveData<LFResult<Profile>> {
         val data = MutableLiveData<LFResult<Profile>>()
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshProfile(id)
-            data.postValue(result)
+            data.postValue(refreshProfile(id))
         }
         return data
     }
@@ -59,8 +57,7 @@ class ProfileRemoteDataSource @Inject constructor(
     fun getProfile(persId: Long): LiveData<LFResult<Profile>> {
         val data = MutableLiveData<LFResult<Profile>>()
         GlobalScope.launch(coroutinesContextProvider.io) {
-            val result = refreshProfile(persId)
-            data.postValue(result)
+            data.postValue(refreshProfile(persId))
         }
         return data
     }
@@ -92,11 +89,11 @@ class ProfileRemoteDataSource @Inject constructor(
     )
 
     suspend fun reportUser(
-        reportingUserId: String,
+        reportedUserId: String,
         category: String
     ): LFResult<Unit> = safeApiCall(
-        { requestReportUser(reportingUserId, category) },
-        "FAILED TO REPORT PROFILE FOR $reportingUserId"
+        { requestReportUser(reportedUserId, category) },
+        "FAILED TO REPORT PROFILE FOR $reportedUserId"
     )
 
     suspend fun updateProfile(profile: Profile): LFResult<Profile> = safeApiCall(
@@ -114,7 +111,7 @@ class ProfileRemoteDataSource @Inject constructor(
         // becomes an LFResult.Error instead of propagating.
         return try {
             // A blank path uploads no image part
-            val imageBodyFactory =
+            val imagePart =
                 if (imagePath.isNotBlank()) {
                     val fileToUpload = File(imagePath)
                     val body = fileToUpload.asRequestBody(
@@ -126,14 +123,14 @@ class ProfileRemoteDataSource @Inject constructor(
                 } else null
 
             // The part is null when the path is blank, so the service is called without an image.
-            val result = profileService.uploadProfileImage(imageBodyFactory)
+            val response = profileService.uploadProfileImage(imagePart)
 
             fun failed() = LFResult.Error(IOException("Failed to send Message"))
 
             // A 2xx response with an empty body counts as a failure, the same as an error status.
-            if (result.isSuccessful) {
-                result.body()?.let { response ->
-                    LFResult.Success(response)
+            if (response.isSuccessful) {
+                response.body()?.let { image ->
+                    LFResult.Success(image)
                 } ?: failed()
             } else {
                 failed()
@@ -231,13 +228,13 @@ class ProfileRemoteDataSource @Inject constructor(
     }
 
     private suspend fun requestReportUser(
-        reportingUserId: String,
+        reportedUserId: String,
         category: String
     ): LFResult<Unit> {
 
         val body = ReportRequestBody(category)
 
-        val result = profileService.reportUser(reportingUserId, body)
+        val result = profileService.reportUser(reportedUserId, body)
 
         fun failed() = LFResult.Error(IOException("Reporting profile Failed"))
 

@@ -8,6 +8,13 @@ import de.velsalio.core.util.worker.ChildWorkerFactory
 import de.velsalio.data.engagement.blockings.BlockingRepository
 import javax.inject.Inject
 
+const val UNBLOCK_PROFILE_WORK_NAME = "UNBLOCK_PROFILE_WORK_NAME"
+
+/**
+ * Input Data key read by UnblockProfileWorker as the target uid.
+ */
+const val TO_UID = "TO_UID"
+
 class UnblockProfileWorker(
     context: Context,
     workerParameters: WorkerParameters,
@@ -24,7 +31,7 @@ class UnblockProfileWorker(
         if (toUid.isNullOrEmpty()) return Result.failure()
 
         // Its result is ignored, and success is returned once the call completes.
-        blockingRepository.removeBocking(fromUid, toUid)
+        blockingRepository.removeBlocking(fromUid, toUid)
 
         return Result.success()
     }
