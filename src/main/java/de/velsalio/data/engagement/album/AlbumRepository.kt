@@ -89,8 +89,8 @@ class AlbumRepository @Inject constructor(
     /**
      * Only the remote source is called, so the local copy is not changed here.
      */
-    suspend fun removeImage(toRemoveImageId: Int){
-        albumRemoteDataSource.removeAlbumImage(toRemoveImageId)
+    suspend fun removeImage(toRemoveImageId: Int): LFResult<Unit> {
+        return albumRemoteDataSource.removeAlbumImage(toRemoveImageId)
     }
 
     /**

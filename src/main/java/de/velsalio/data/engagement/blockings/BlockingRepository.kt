@@ -50,8 +50,8 @@ class BlockingRepository @Inject constructor(
     /**
      * Returns Unit, so the remote LFResult is not passed on to callers.
      */
-    suspend fun removeBlocking(fromUid: String, toUmId: String) {
-        remoteDataSource.removeBlocking(fromUid, toUmId)
+    suspend fun removeBlocking(fromUid: String, toUmId: String): LFResult<Unit> {
+        return remoteDataSource.removeBlocking(fromUid, toUmId)
     }
 
     suspend fun removeAllLocalBlockingsAsync() {

@@ -5,6 +5,7 @@ import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import de.velsalio.core.util.worker.ChildWorkerFactory
+import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.blockings.BlockingRepository
 import javax.inject.Inject
 
@@ -30,8 +31,8 @@ class UnblockProfileWorker(
         if (fromUid.isNullOrEmpty()) return Result.failure()
         if (toUid.isNullOrEmpty()) return Result.failure()
 
-        // Its result is ignored, and success is returned once the call completes.
-        blockingRepository.removeBlocking(fromUid, toUid)
+        // A failed call asks WorkManager to retry the unblocking.
+        if (blockingRepository.removeBlocking(fromUid, toUid) !is LFResult.Success) return Result.retry()
 
         return Result.success()
     }

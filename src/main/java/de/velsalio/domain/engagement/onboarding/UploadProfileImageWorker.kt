@@ -37,8 +37,8 @@ class UploadProfileImageWorker(
 
 
     override suspend fun doWork(): Result {
-        // Both reads use only cached data, and the album may be null. Result.failure() here and
-        // below ends the work without WorkManager retrying it.
+        // Both reads use only cached data, and the album may be null. Result.failure() here ends
+        // the work without WorkManager retrying it.
         val myProfile = getProfileForUidUseCase.invokeGetMyProfileAsync(false) ?: return Result.failure()
         val album = albumRepository.getAlbumAsync(userId = myProfile.id, refresh = false)
 
@@ -54,9 +54,8 @@ class UploadProfileImageWorker(
                 return Result.success()
             }
             is LFResult.Error -> {
-                // Upload errors end as failure, not retry, so the image is not uploaded again
-                // automatically.
-                return Result.failure()
+                // Upload errors ask WorkManager to retry, so the image is uploaded again later.
+                return Result.retry()
             }
         }
     }

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.CoroutineWorker
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
+import de.velsalio.data.LFResult
 
 import de.velsalio.core.util.worker.ChildWorkerFactory
 import de.velsalio.data.engagement.album.AlbumRepository
@@ -33,7 +34,8 @@ class RemoveProfileAlbumImageWorker(
             return Result.failure()
         }
 
-        albumRepository.removeImage(carouselId)
+        // A failed call asks WorkManager to retry the removal.
+        if (albumRepository.removeImage(carouselId) !is LFResult.Success) return Result.retry()
         return Result.success()
     }
 
