@@ -129,12 +129,13 @@ class BlockUserUseCase @Inject constructor(
             .setInputData(data)
             .build()
 
-        // Unique work under one fixed name with APPEND queues each new block after the earlier
-        // ones, so blocks made while offline run in order and none replaces another.
+        // Unique work under one fixed name with APPEND_OR_REPLACE queues each new block after the
+        // earlier ones, so blocks made while offline run in order and none replaces another; after
+        // a failed or cancelled one, the next block starts a new chain.
         WorkManager.getInstance(MainApplication.applicationContext())
             .enqueueUniqueWork(
                 "BLOCK_PROFILE_WORK_NAME",
-                ExistingWorkPolicy.APPEND,
+                ExistingWorkPolicy.APPEND_OR_REPLACE,
                 request
             )
     }

@@ -61,12 +61,12 @@ class SendFeedbackWorker(
                             .build()
                     )
                     .build()
-            // APPEND under one unique name queues messages in order, so each send starts after the
-            // previous one finishes.
+            // APPEND_OR_REPLACE under one unique name queues messages in order, so each send starts
+            // after the previous one finishes; after a failed or cancelled one a new chain starts.
             WorkManager.getInstance(MainApplication.applicationContext())
                 .enqueueUniqueWork(
                     SEND_FEEDBACK_WORK,
-                    ExistingWorkPolicy.APPEND,
+                    ExistingWorkPolicy.APPEND_OR_REPLACE,
                     workRequest
                 )
         }
