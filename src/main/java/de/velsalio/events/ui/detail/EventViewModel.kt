@@ -181,7 +181,7 @@ class EventViewModel(
                 else
                     DateUtil.calculateAge(it.data?.birthDate)
 
-                "$age, ${it.data?.location?.city}"
+                "$age, ${it.data?.location?.city ?: ""}"
             }
         }
 

@@ -76,7 +76,7 @@ class UserSettingsViewModel @Inject constructor(
         }
         gender.set(genderString)
 
-        location.set("${profile.location?.zip} ${profile.location?.city}")
+        location.set("${profile.location?.zip ?: ""} ${profile.location?.city ?: ""}")
 
         // With no birth date, birthday keeps its previous text.
         profile.birthDate?.let {
