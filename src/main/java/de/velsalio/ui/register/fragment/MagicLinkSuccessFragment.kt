@@ -74,8 +74,8 @@ class MagicLinkSuccessFragment : Fragment() {
         binding.magicLinkSuccessLoginBtn.setOnClickListener {
             onboardingTrackingUseCase.trackClickUseManualLogin()
             // Passes on the same email that is shown in the body text.
-            val extras = MagicLinkSuccessFragmentDirections.globalActionLoginFragment(email)
-            navigate(it, extras)
+            val directions = MagicLinkSuccessFragmentDirections.globalActionLoginFragment(email)
+            navigate(it, directions)
         }
 
         binding.btnMagicLinkSuccessEmail.setOnClickListener {

@@ -177,7 +177,7 @@ class RegistrationWebViewFragment : Fragment() {
       return true
     }
 
-    override fun onPageStarted(view: WebView?, url: String?, facIcon: Bitmap?) {
+    override fun onPageStarted(view: WebView?, url: String?, favicon: Bitmap?) {
       Timber.d("onPageStarted()::before load url [$url]")
       viewModel.setIsLoading(true)
     }
