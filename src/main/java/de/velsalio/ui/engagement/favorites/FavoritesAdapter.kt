@@ -53,8 +53,8 @@ class FavoritesAdapter(private val onFavoriteItemInteractionListener: OnFavorite
         if (payloads.isNotEmpty() || differ.itemCount <= position)
             onBindViewHolder(holder, position)
         else {
-            val profileMin = differ.getItem(position)
-            profileMin?.run {
+            val favorite = differ.getItem(position)
+            favorite?.run {
                 (holder as FavoriteViewHolder).binding.viewModel = getViewModelWithDataFromProfile(this)
             }
         }
@@ -65,8 +65,8 @@ class FavoritesAdapter(private val onFavoriteItemInteractionListener: OnFavorite
 
         // The network state row has no favorite behind it, so no item view model is set.
         if (getItemViewType(position) != R.layout.viewholder_network_state_item) {
-            val profileMin = differ.getItem(position)
-            profileMin?.run { (holder as FavoriteViewHolder).binding.viewModel = getViewModelWithDataFromProfile(this) }
+            val favorite = differ.getItem(position)
+            favorite?.run { (holder as FavoriteViewHolder).binding.viewModel = getViewModelWithDataFromProfile(this) }
         }
     }
 
@@ -85,6 +85,6 @@ class FavoritesAdapter(private val onFavoriteItemInteractionListener: OnFavorite
     interface OnFavoriteItemInteractionListener: LFPagingAdapter.OnItemInteractionListener {
 
         fun onRemoveFromFavorites(userIdToRemoveFromFavorites: String, actionResultListener: OnActionResultListener)
-        fun onAddToFavorit(userIdToRemoveFromFavorites: String, actionResultListener: OnActionResultListener)
+        fun onAddToFavorit(userIdToAdd: String, actionResultListener: OnActionResultListener)
     }
 }

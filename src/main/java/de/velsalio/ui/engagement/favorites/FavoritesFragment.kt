@@ -83,10 +83,10 @@ class FavoritesFragment : Fragment() {
             }
 
             override fun onAddToFavorit(
-                userIdToRemoveFromFavorites: String,
+                userIdToAdd: String,
                 actionResultListener: OnActionResultListener
             ) {
-                viewModel.addUserToFavorites(userIdToRemoveFromFavorites) { actionResultListener.onActionResult(it) }
+                viewModel.addUserToFavorites(userIdToAdd) { actionResultListener.onActionResult(it) }
             }
 
             override fun onItemClicked(profile: ProfileMin, imageView: ImageView?) {
