@@ -71,8 +71,6 @@ class BlockingsFragment : Fragment() {
     }
 
     private fun intiRecyclerView() {
-        val resources = this.resources
-
         val adapter = BlockingsAdapter(
             resources,
             object : BlockingsAdapter.OnBlockingItemInteractionListener {
