@@ -28,7 +28,6 @@ import de.velsalio.core.tracking.PaymentReferrer
 import de.velsalio.core.util.DateUtil
 import de.velsalio.core.util.RemoteConfig
 import de.velsalio.core.util.navigate
-import de.velsalio.data.engagement.db.entities.Profile
 import de.velsalio.data.engagement.db.entities.VisitorCount
 import de.velsalio.data.engagement.profile.vo.ProfileMin
 import de.velsalio.data.network.model.ProfileVisitSource
@@ -91,7 +90,6 @@ class RecommendationFragment: Fragment() {
     }
 
     private fun initRecyclerview() {
-        val resources = resources
         val adapter =
             RecommendationListAdapter(
                 onItemInteractionListener = object : LFPagingAdapter.OnItemInteractionListener {
@@ -101,7 +99,7 @@ class RecommendationFragment: Fragment() {
                         image: ImageView?,
                     ) {
                         // The view is read at click time; the navigation calls below run on it.
-                        val navigationController = view
+                        val rootView = view
 
                         when (item.id) {
                             "VISIT_COUNT_ID" -> {
@@ -126,7 +124,7 @@ class RecommendationFragment: Fragment() {
 
                             "OWN_PROFILE_FILL" -> {
                                 viewModel.trackClickProfileTeaser()
-                                navigationController.navigate(
+                                rootView.navigate(
                                     RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(
                                         visitType = ProfileVisitType.DISCOVER,
                                         visitSource = ProfileVisitSource.APP,
@@ -143,7 +141,7 @@ class RecommendationFragment: Fragment() {
                             }
 
                             "BOOSTER" -> {
-                                navigationController.navigate(
+                                rootView.navigate(
                                     RecommendationFragmentDirections
                                         .actionNestedRecommendationFragmentToBoosterDialogFragment()
                                 )
@@ -184,7 +182,7 @@ class RecommendationFragment: Fragment() {
                                     image.transitionName = smallImage
                                     FragmentNavigatorExtras(image to smallImage)
                                 }
-                                navigationController.navigate(
+                                rootView.navigate(
                                     RecommendationFragmentDirections.actionStartScreenFragmentToProfileFragment(
                                         item.id, smallImage, item.gold, item.firstName, item.lastName,
                                         DateUtil.calculateAge(item.birthDate), city, item.gender,
@@ -200,7 +198,7 @@ class RecommendationFragment: Fragment() {
                 },
                 resources = resources,
                 visitorCountLiveData = viewModel.visitCount,
-                profileLiveData = Transformations.map(viewModel.myProfile) { it.data as Profile? },
+                profileLiveData = Transformations.map(viewModel.myProfile) { it.data },
                 viewLifecycleOwner = viewLifecycleOwner,
                 retryCallback = { viewModel.retry() },
                 trackingCallBack = object : RecommendationListAdapter.TrackingCallback {
