@@ -30,7 +30,7 @@ class MoreViewModel @Inject constructor(
     private val resources: Resources,
     private val getProfileForUidUseCase: GetProfileForUidUseCase,
     private val authenticationUseCase: AuthenticationUseCase,
-    private val accessTokenTestUseCase: AccessTokenUseCases,
+    private val accessTokenUseCases: AccessTokenUseCases,
     private val searchFilterUseCases: SearchFilterUseCases,
     private val feedbackTrackingUseCase: FeedbackTrackingUseCase,
     private val startScreenHeaderStateUseCase: StartScreenHeaderStateUseCase,
@@ -101,7 +101,7 @@ class MoreViewModel @Inject constructor(
      */
     fun invalidateAccessToken(): Job =
         viewModelScope.launch(coroutinesContextProvider.main) {
-            accessTokenTestUseCase.invalidateToken()
+            accessTokenUseCases.invalidateToken()
         }
 
     fun removeLocalSearchFilter() {

@@ -30,7 +30,7 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
    * The name says Test, but the provider yields AccessTokenUseCases, the same type
    * MoreViewModelFactory_Factory receives under a different name.
    */
-  private final Provider<AccessTokenUseCases> accessTokenTestUseCaseProvider;
+  private final Provider<AccessTokenUseCases> accessTokenUseCasesProvider;
 
   private final Provider<SearchFilterUseCases> searchFilterUseCasesProvider;
 
@@ -43,7 +43,7 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
   public MoreViewModel_Factory(Provider<Resources> resourcesProvider,
       Provider<GetProfileForUidUseCase> getProfileForUidUseCaseProvider,
       Provider<AuthenticationUseCase> authenticationUseCaseProvider,
-      Provider<AccessTokenUseCases> accessTokenTestUseCaseProvider,
+      Provider<AccessTokenUseCases> accessTokenUseCasesProvider,
       Provider<SearchFilterUseCases> searchFilterUseCasesProvider,
       Provider<FeedbackTrackingUseCase> feedbackTrackingUseCaseProvider,
       Provider<StartScreenHeaderStateUseCase> startScreenHeaderStateUseCaseProvider,
@@ -51,7 +51,7 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
     this.resourcesProvider = resourcesProvider;
     this.getProfileForUidUseCaseProvider = getProfileForUidUseCaseProvider;
     this.authenticationUseCaseProvider = authenticationUseCaseProvider;
-    this.accessTokenTestUseCaseProvider = accessTokenTestUseCaseProvider;
+    this.accessTokenUseCasesProvider = accessTokenUseCasesProvider;
     this.searchFilterUseCasesProvider = searchFilterUseCasesProvider;
     this.feedbackTrackingUseCaseProvider = feedbackTrackingUseCaseProvider;
     this.startScreenHeaderStateUseCaseProvider = startScreenHeaderStateUseCaseProvider;
@@ -62,7 +62,7 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
   public MoreViewModel get() {
     // Every get() resolves all eight providers and returns a new MoreViewModel. No instance is
     // kept here between calls.
-    return newInstance(resourcesProvider.get(), getProfileForUidUseCaseProvider.get(), authenticationUseCaseProvider.get(), accessTokenTestUseCaseProvider.get(), searchFilterUseCasesProvider.get(), feedbackTrackingUseCaseProvider.get(), startScreenHeaderStateUseCaseProvider.get(), coroutinesContextProvider.get());
+    return newInstance(resourcesProvider.get(), getProfileForUidUseCaseProvider.get(), authenticationUseCaseProvider.get(), accessTokenUseCasesProvider.get(), searchFilterUseCasesProvider.get(), feedbackTrackingUseCaseProvider.get(), startScreenHeaderStateUseCaseProvider.get(), coroutinesContextProvider.get());
   }
 
   /**
@@ -71,12 +71,12 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
   public static MoreViewModel_Factory create(Provider<Resources> resourcesProvider,
       Provider<GetProfileForUidUseCase> getProfileForUidUseCaseProvider,
       Provider<AuthenticationUseCase> authenticationUseCaseProvider,
-      Provider<AccessTokenUseCases> accessTokenTestUseCaseProvider,
+      Provider<AccessTokenUseCases> accessTokenUseCasesProvider,
       Provider<SearchFilterUseCases> searchFilterUseCasesProvider,
       Provider<FeedbackTrackingUseCase> feedbackTrackingUseCaseProvider,
       Provider<StartScreenHeaderStateUseCase> startScreenHeaderStateUseCaseProvider,
       Provider<CoroutinesContextProvider> coroutinesContextProvider) {
-    return new MoreViewModel_Factory(resourcesProvider, getProfileForUidUseCaseProvider, authenticationUseCaseProvider, accessTokenTestUseCaseProvider, searchFilterUseCasesProvider, feedbackTrackingUseCaseProvider, startScreenHeaderStateUseCaseProvider, coroutinesContextProvider);
+    return new MoreViewModel_Factory(resourcesProvider, getProfileForUidUseCaseProvider, authenticationUseCaseProvider, accessTokenUseCasesProvider, searchFilterUseCasesProvider, feedbackTrackingUseCaseProvider, startScreenHeaderStateUseCaseProvider, coroutinesContextProvider);
   }
 
   /**
@@ -85,10 +85,10 @@ public final class MoreViewModel_Factory implements Factory<MoreViewModel> {
    */
   public static MoreViewModel newInstance(Resources resources,
       GetProfileForUidUseCase getProfileForUidUseCase,
-      AuthenticationUseCase authenticationUseCase, AccessTokenUseCases accessTokenTestUseCase,
+      AuthenticationUseCase authenticationUseCase, AccessTokenUseCases accessTokenUseCases,
       SearchFilterUseCases searchFilterUseCases, FeedbackTrackingUseCase feedbackTrackingUseCase,
       StartScreenHeaderStateUseCase startScreenHeaderStateUseCase,
       CoroutinesContextProvider coroutinesContextProvider) {
-    return new MoreViewModel(resources, getProfileForUidUseCase, authenticationUseCase, accessTokenTestUseCase, searchFilterUseCases, feedbackTrackingUseCase, startScreenHeaderStateUseCase, coroutinesContextProvider);
+    return new MoreViewModel(resources, getProfileForUidUseCase, authenticationUseCase, accessTokenUseCases, searchFilterUseCases, feedbackTrackingUseCase, startScreenHeaderStateUseCase, coroutinesContextProvider);
   }
 }
