@@ -82,8 +82,7 @@ class UserSettingsFragment : Fragment() {
     }
 
     private fun initRecyclerView() {
-        val linearLayoutManager = LinearLayoutManager(context)
-        binding.rvSettings.layoutManager = linearLayoutManager
+        binding.rvSettings.layoutManager = LinearLayoutManager(context)
 
 
         // Rows render in insertion order; a category-only entry heads the item rows that follow
