@@ -55,8 +55,7 @@ class ChangeEmailFragment : Fragment() {
         arguments?.let { viewModel.password = ChangeEmailFragmentArgs.fromBundle(it).password }
         binding.viewModel = viewModel
 
-        val toolbar = binding.toolbar
-        initToolbar(toolbar)
+        initToolbar(binding.toolbar)
 
         initListeners()
         // Sets the initial button state for the fields as they are now. It must run after the view
@@ -145,7 +144,7 @@ class ChangeEmailFragment : Fragment() {
         val valid2: Boolean = Patterns.EMAIL_ADDRESS.matcher(email2).matches()
         // The comparison is exact and case-sensitive, so addresses that differ only in letter case
         // count as a mismatch.
-        val valid3 = email1 == email2
+        val emailsMatch = email1 == email2
         if (!valid1) {
             binding.newEmail1Wrapper.error =
                 resources.getString(R.string.user_settings_change_email_error)
@@ -158,11 +157,11 @@ class ChangeEmailFragment : Fragment() {
 
         // The mismatch message is shown only when both formats are valid, so it never replaces a
         // format error on the second field.
-        if (!valid3 && valid1 && valid2) {
+        if (!emailsMatch && valid1 && valid2) {
             binding.newEmail2Wrapper.error =
                 resources.getString(R.string.user_settings_change_email_error_same)
         }
 
-        return valid1 && valid2 && valid3
+        return valid1 && valid2 && emailsMatch
     }
 }
