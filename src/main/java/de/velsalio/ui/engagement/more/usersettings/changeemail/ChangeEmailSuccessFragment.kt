@@ -33,11 +33,11 @@ class ChangeEmailSuccessFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // A deep-link arrival shows the confirmed state; any other arrival shows the "check your
         // mail" state.
-        if (isFromDeeplink()) showSuccess2()
-        else showSuccess1()
+        if (isFromDeeplink()) showEmailConfirmedState()
+        else showCheckEmailState()
     }
 
-    private fun showSuccess1() {
+    private fun showCheckEmailState() {
         val title = resources.getString(R.string.user_settings_change_email_success1_title)
         val message = resources.getString(R.string.user_settings_change_email_success1_text)
         val buttonText = resources.getString(R.string.open_email_app)
@@ -68,7 +68,7 @@ class ChangeEmailSuccessFragment : Fragment() {
         initToolbar(binding.toolbar)
     }
 
-    private fun showSuccess2() {
+    private fun showEmailConfirmedState() {
         val title = resources.getString(R.string.user_settings_change_email_success2_title)
         val buttonText = resources.getString(R.string.to_start)
         val callback = object : ListStateViewModel.EmptyStateCallBack {
