@@ -2586,13 +2586,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ChangeNameFragment injectChangeNameFragment(ChangeNameFragment instance) {
-    ChangeNameFragment_MembersInjector.injectViewmodelfactoryFactory(
+    ChangeNameFragment_MembersInjector.injectViewModelFactory(
         instance, getChangeNameViewModelFactory());
     return instance;
   }
 
   private ChangeGenderFragment injectChangeGenderFragment(ChangeGenderFragment instance) {
-    ChangeGenderFragment_MembersInjector.injectViewmodelfactoryFactory(
+    ChangeGenderFragment_MembersInjector.injectViewModelFactory(
         instance, getChangeGenderViewModelFactory());
     return instance;
   }

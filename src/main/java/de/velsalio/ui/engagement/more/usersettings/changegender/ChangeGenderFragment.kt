@@ -22,7 +22,7 @@ import javax.inject.Inject
 class ChangeGenderFragment : Fragment() {
 
     @Inject
-    lateinit var viewmodelfactoryFactory: ChangeGenderViewModelFactory
+    lateinit var viewModelFactory: ChangeGenderViewModelFactory
 
     lateinit var binding: FragmentUserSettingsChangeGenderBinding
     lateinit var viewModel: ChangeGenderViewModel
@@ -43,7 +43,7 @@ class ChangeGenderFragment : Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to this fragment, so its init profile load runs once per
         // fragment rather than once per view.
-        viewModel = ViewModelProviders.of(this, viewmodelfactoryFactory).get(ChangeGenderViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangeGenderViewModel::class.java)
         // This assignment must follow the viewModel assignment, because the binding receives the
         // model from the property just set.
         binding.model = viewModel

@@ -5,8 +5,8 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * The target field here is named viewModelFactory, unlike the viewmodelfactoryFactory field used
- * by the gender and name fragments. Renaming the field means renaming the setter below as well.
+ * The target field here is named viewModelFactory. Renaming the field means renaming the setter
+ * below as well.
  */
 public final class ChangeLocationFragment_MembersInjector implements MembersInjector<ChangeLocationFragment> {
   private final Provider<ChangeLocationViewModelFactory> viewModelFactoryProvider;

@@ -21,11 +21,11 @@ class ChangeNameFragment: Fragment() {
     lateinit var viewModel: ChangeNameViewModel
 
     @Inject
-    lateinit var viewmodelfactoryFactory: ChangeNameViewModelFactory
+    lateinit var viewModelFactory: ChangeNameViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must run here, before onActivityCreated reads viewmodelfactoryFactory, or the
+        // Injection must run here, before onActivityCreated reads viewModelFactory, or the
         // lateinit access throws.
         MainApplication.appComponent.inject(this)
     }
@@ -43,7 +43,7 @@ class ChangeNameFragment: Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to this fragment, so it and its loaded profile survive
         // recreation of the view.
-        viewModel = ViewModelProviders.of(this, viewmodelfactoryFactory).get(ChangeNameViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangeNameViewModel::class.java)
         initToolbar(binding.toolbar)
         initListeners()
 

@@ -5,31 +5,31 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Assigns viewmodelfactoryFactory directly, so the fragment field must remain visible within this
+ * Assigns viewModelFactory directly, so the fragment field must remain visible within this
  * package.
  */
 public final class ChangeNameFragment_MembersInjector implements MembersInjector<ChangeNameFragment> {
-  private final Provider<ChangeNameViewModelFactory> viewmodelfactoryFactoryProvider;
+  private final Provider<ChangeNameViewModelFactory> viewModelFactoryProvider;
 
   public ChangeNameFragment_MembersInjector(
-      Provider<ChangeNameViewModelFactory> viewmodelfactoryFactoryProvider) {
-    this.viewmodelfactoryFactoryProvider = viewmodelfactoryFactoryProvider;
+      Provider<ChangeNameViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
   public static MembersInjector<ChangeNameFragment> create(
-      Provider<ChangeNameViewModelFactory> viewmodelfactoryFactoryProvider) {
-    return new ChangeNameFragment_MembersInjector(viewmodelfactoryFactoryProvider);
+      Provider<ChangeNameViewModelFactory> viewModelFactoryProvider) {
+    return new ChangeNameFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(ChangeNameFragment instance) {
     // The provider is resolved at injection time rather than when this injector is created, so a
     // binding problem only shows up when a fragment is injected.
-    injectViewmodelfactoryFactory(instance, viewmodelfactoryFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewmodelfactoryFactory(ChangeNameFragment instance,
-      ChangeNameViewModelFactory viewmodelfactoryFactory) {
-    instance.viewmodelfactoryFactory = viewmodelfactoryFactory;
+  public static void injectViewModelFactory(ChangeNameFragment instance,
+      ChangeNameViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
