@@ -58,12 +58,12 @@ class ChangeLocationFragment : Fragment() {
         initToolbar(binding.toolbar)
 
         binding.searchInput.addTextChangedListener(object : TextWatcher {
-            override fun afterTextChanged(p0: Editable?) {}
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
+            override fun afterTextChanged(s: Editable?) {}
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             // Runs on every text change. search() skips input that equals the shown location and
             // only queries from 3 characters on.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                viewModel.search(p0.toString()) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                viewModel.search(s.toString()) {
                     Toast.makeText(context, R.string.network_error_text, Toast.LENGTH_LONG).show()
                 }
             }

@@ -26,7 +26,7 @@ class ChangeLocationViewModel @Inject constructor(
      * Setting this also sets buttonEnabled, which is true only when the result has a non-empty
      * zip.
      */
-    var selectedLocatication: LocationSearchResult? = null
+    var selectedLocation: LocationSearchResult? = null
         set(value) {
             field = value
             buttonEnabled.set(!value?.zip.isNullOrEmpty())
@@ -61,7 +61,7 @@ class ChangeLocationViewModel @Inject constructor(
         // Text equal to the current location, such as after a pick, keeps the selection and starts
         // no query.
         if (searchString == location.value) return
-        selectedLocatication = null
+        selectedLocation = null
         // Under 3 characters, the list is cleared and no request is made.
         if (searchString.length >= 3)
             invokeSearch(searchString, showError)
@@ -89,14 +89,14 @@ class ChangeLocationViewModel @Inject constructor(
             invokeSearch(location.city, {}, true)
         else {
             searchResult.value = listOf()
-            selectedLocatication = location
+            selectedLocation = location
         }
     }
 
     fun saveSelection() {
         viewModelScope.launch {
             // Does nothing if no location is selected.
-            selectedLocatication?.let {
+            selectedLocation?.let {
                 editProfileUseCase.editLocation(ProfileLocation(it.zip, it.city, it.geoPoint))
             }
         }
