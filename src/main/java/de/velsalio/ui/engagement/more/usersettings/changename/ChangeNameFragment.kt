@@ -60,7 +60,7 @@ class ChangeNameFragment: Fragment() {
         binding.btnSave.setOnClickListener {
             // Saving and going back happen only when both names are non-blank. Otherwise the
             // screen stays open with the error messages shown.
-            if (validateAndSave()) {
+            if (validateNames()) {
                 viewModel.saveName(binding.firstNameInput.text.toString(), binding.lastNameInput.text.toString())
                 activity?.onBackPressed()
             }
@@ -97,7 +97,7 @@ class ChangeNameFragment: Fragment() {
      * Both fields are always checked, without stopping at the first failure, so both errors can
      * appear together. This method only validates and sets errors.
      */
-    fun validateAndSave(): Boolean {
+    fun validateNames(): Boolean {
         var valid = true
 
         if (binding.firstNameInput.text.isNullOrBlank()) {
