@@ -19,9 +19,9 @@ class ChangeEmailNotificationSettingsViewModel(
 
     init {
         viewModelScope.launch {
-            val s = notificationSettingsRepository.getSettings()
+            val settingsSource = notificationSettingsRepository.getSettings()
             // Keep only mail settings and append a footer entry for the list
-            settings.addSource(s) {
+            settings.addSource(settingsSource) {
                 // Every emission gets one footer entry appended, id -1 and not subscribed, so the
                 // list is never empty.
                 settings.value = it.filter { it.type == "mail" } + NotificationSetting(-1,"footer","footer", false)
@@ -42,9 +42,9 @@ class ChangeEmailNotificationSettingsViewModel(
     ) {
 
         // Only save when the setting's state actually changes
-        val i = settings.value?.filter { it.id == id && it.subscriped != checked }
+        val changedSettings = settings.value?.filter { it.id == id && it.subscriped != checked }
         // Also skips saving while settings has no value yet, before the repository has emitted.
-        if (i.isNullOrEmpty()) {
+        if (changedSettings.isNullOrEmpty()) {
             return
         } else {
 

@@ -29,8 +29,8 @@ class NotificationSettingsAdapter(val setChecked: (isChecked: Boolean, id: Int) 
 
     override fun onBindViewHolder(holder: NotificationSettingsViewHolder, position: Int) {
         holder.settingsBinding?.let { binding ->
-            val task = getItem(position)
-            binding.model = NotificationSettingsViewModel(task)
+            val setting = getItem(position)
+            binding.model = NotificationSettingsViewModel(setting)
         }
         // Footer holders have no settingsBinding, so nothing is bound or listened to for them.
         holder.settingsBinding?.switchSetting?.setOnCheckedChangeListener { _, isChecked ->
