@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders
 import com.google.android.material.textfield.TextInputLayout
 import de.velsalio.MainApplication
 import de.velsalio.R
+import de.velsalio.core.util.Validation
 import de.velsalio.core.util.extensions.getLFColor
 import de.velsalio.core.util.extensions.getLFColorStateList
 import de.velsalio.core.util.extensions.getLFDrawable
@@ -105,9 +106,9 @@ class ChangePasswordFragment : Fragment() {
                 newPassword,
                 {
                     binding.currentPasswordWrapper.error = resources.getString(R.string.user_settings_change_password_currentPasswordError)
-                    val icUnLockRed = resources.getLFDrawable(R.drawable.ic_error_red_24dp)!!
-                    icUnLockRed.setTintList(resources.getLFColorStateList(R.color.password_visibility_error_toggle))
-                    binding.currentPasswordWrapper.endIconDrawable = icUnLockRed
+                    val errorIcon = resources.getLFDrawable(R.drawable.ic_error_red_24dp)!!
+                    errorIcon.setTintList(resources.getLFColorStateList(R.color.password_visibility_error_toggle))
+                    binding.currentPasswordWrapper.endIconDrawable = errorIcon
                     binding.currentPasswordWrapper.setEndIconTintList(resources.getLFColorStateList(R.color.password_visibility_error_toggle))
                 },
                 {
@@ -132,7 +133,7 @@ class ChangePasswordFragment : Fragment() {
 
         // Six characters is the minimum and both entries must match, so "abcdef" twice passes
         // while "abcde" twice or "abcdef"/"abcdeg" fails.
-        val isValidPassword = newPassword.length >= 6 && newPassword == newPasswordRetry && newPassword.plus(newPasswordRetry).isNotEmpty()
+        val isValidPassword = newPassword.length >= Validation.PASSWORD_MIN_LENGTH && newPassword == newPasswordRetry && newPassword.plus(newPasswordRetry).isNotEmpty()
 
         // Text watchers can fire while the fragment is detached, and reading resources then would
         // throw.
