@@ -196,13 +196,13 @@ class OnboardingBackgroundView : SurfaceView, SurfaceHolder.Callback {
     ) {
         val aniProg = getAnimationProgress(duration)
         //aniProg is progress from 0 to 1, 2*PI is 360 degrees
-        val interp = 2.0 * Math.PI * aniProg * (if (clockwise) 1 else -1)
+        val angle = 2.0 * Math.PI * aniProg * (if (clockwise) 1 else -1)
         // Orbit radius in px is animationRadius / dp, so 60 at density 3 gives 20 px. A
         // counterclockwise circle negates the angle.
-        val x3 = sin(interp).toFloat() * animationRadius / dp
-        val y3 = cos(interp).toFloat() * animationRadius / dp
+        val offsetX = sin(angle).toFloat() * animationRadius / dp
+        val offsetY = cos(angle).toFloat() * animationRadius / dp
 
-        canvas.drawCircle(x + x3, y + y3, circleRadius, Paint().apply {
+        canvas.drawCircle(x + offsetX, y + offsetY, circleRadius, Paint().apply {
             color = circleColor
         })
     }
@@ -210,8 +210,8 @@ class OnboardingBackgroundView : SurfaceView, SurfaceHolder.Callback {
     private fun getAnimationProgress(duration: Int): Float {
         // This is ticks per full turn: 20_000 / 30 = 666, so progress steps by 1/666 per posted
         // frame. Duration must be at least DELAY_TIME, or this is 0 and the modulo throws.
-        val millisecondsPerFrame: Long = duration / DELAY_TIME
-        return (ticks % millisecondsPerFrame).toFloat() / millisecondsPerFrame
+        val framesPerCycle: Long = duration / DELAY_TIME
+        return (ticks % framesPerCycle).toFloat() / framesPerCycle
     }
 
 }
