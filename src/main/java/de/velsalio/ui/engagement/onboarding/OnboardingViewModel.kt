@@ -45,9 +45,9 @@ class OnboardingViewModel(
         arguments?.let {
             if (!arguments.getString("attributeType").isNullOrBlank())
                 OnboardingFragmentArgs.fromBundle(arguments).run {
-                    this.attributeType?.let { it1 ->
+                    this.attributeType?.let { attributeType ->
                         getMissingProfileAttributesUseCase.invokeForAttributeType(
-                            it1,
+                            attributeType,
                             attributeValue
                         )
                     }
