@@ -48,8 +48,7 @@ class OnboardingEditListAdapter(
             false
         )
         defaultStrokeWidth = binding.btnList.strokeWidth
-        val vh = OnboardingListItemViewHolder(binding)
-        return vh
+        return OnboardingListItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
