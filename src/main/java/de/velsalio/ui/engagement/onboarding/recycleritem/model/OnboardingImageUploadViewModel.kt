@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import timber.log.Timber
 
 class OnboardingImageUploadViewModel constructor(
-    profileEditType: ProfileAttribute,
+    profileAttribute: ProfileAttribute,
     private val viewLifecycleOwner: LifecycleOwner,
     private val coroutinesContextProvider: CoroutinesContextProvider
 ) {
@@ -31,19 +31,19 @@ class OnboardingImageUploadViewModel constructor(
      * woman icon.
      */
     val placeholder =
-        ObservableInt(if (profileEditType.value == "MALE") R.drawable.ic_man else R.drawable.ic_woman)
+        ObservableInt(if (profileAttribute.value == "MALE") R.drawable.ic_man else R.drawable.ic_woman)
 
-    fun setImageUrl(imageUri: Deferred<LFResult<Intent>>?, context: Context, currentPhotoPath: String?) {
+    fun setImageUrl(pickerResult: Deferred<LFResult<Intent>>?, context: Context, currentPhotoPath: String?) {
         // Runs on IO because compressing the image touches disk. The scope is tied to the view
         // lifecycle.
         viewLifecycleOwner.lifecycle.getCoroutineScope().launch(coroutinesContextProvider.io) {
-            // A null imageUri gives a null result here and falls to the empty else branch. Errors
-            // also leave imageUrl unchanged.
-            when (val intent = imageUri?.await()) {
+            // A null pickerResult gives a null result here and falls to the empty else branch.
+            // Errors also leave imageUrl unchanged.
+            when (val result = pickerResult?.await()) {
                 is LFResult.Success -> {
                     // A URI in the result intent takes priority. Otherwise the file at
                     // currentPhotoPath is used. If neither exists, only a debug log is written.
-                    intent.data.data?.let {
+                    result.data.data?.let {
                         val imagePath = getLocalImageAndCompressImage(context, data = it)
                         imageUrl.set(imagePath)
                     } ?: currentPhotoPath?.let {

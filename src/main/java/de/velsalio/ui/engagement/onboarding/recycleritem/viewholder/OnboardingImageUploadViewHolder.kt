@@ -16,10 +16,10 @@ class OnboardingImageUploadViewHolder(
     init {
         // The card and the FAB both start image selection.
         binding.cvImage.setOnClickListener {
-            getImageUrl()
+            startImageSelection()
         }
         binding.fabUploadImage.setOnClickListener {
-            getImageUrl()
+            startImageSelection()
         }
 
         binding.btnDone.setOnClickListener {
@@ -34,7 +34,7 @@ class OnboardingImageUploadViewHolder(
         }
     }
 
-    private fun getImageUrl() {
+    private fun startImageSelection() {
         // setSelected is the callback that receives the pending result and the image path.
         onClickListener.selectImage(::setSelected)
     }
