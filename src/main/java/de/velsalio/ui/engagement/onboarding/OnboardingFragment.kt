@@ -95,7 +95,7 @@ class OnboardingFragment : Fragment(), OnboardingOnClickListener {
         next()
     }
 
-    override fun selectImage(onStarted: (result: Deferred<LFResult<Intent>>, requestType: String) -> Unit) {
+    override fun selectImage(onStarted: (result: Deferred<LFResult<Intent>>, imagePath: String) -> Unit) {
         // Same picker as the profile screen: camera or gallery, after both permissions are granted.
         runWithPermissions(
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,

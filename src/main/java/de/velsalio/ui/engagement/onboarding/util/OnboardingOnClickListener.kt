@@ -11,7 +11,7 @@ interface OnboardingOnClickListener {
     fun uploadImage(imagePath: String?)
     /**
      * The caller learns of a selection through onStarted, which receives the pending Intent result
-     * and a request type.
+     * and the image path.
      */
-    fun selectImage(onStarted: (result: Deferred<LFResult<Intent>>, requestType: String) -> Unit)
+    fun selectImage(onStarted: (result: Deferred<LFResult<Intent>>, imagePath: String) -> Unit)
 }
