@@ -582,11 +582,11 @@ class ProfileFragment : Fragment() {
 }
 
 // Emits block(thisValue, otherValue) whenever either source changes.
-fun <T, K, def> LiveData<T>.combineWith(
+fun <T, K, R> LiveData<T>.combineWith(
     liveData: LiveData<K>,
-    block: (T?, K?) -> def
-): LiveData<def> {
-    val result = MediatorLiveData<def>()
+    block: (T?, K?) -> R
+): LiveData<R> {
+    val result = MediatorLiveData<R>()
 
     result.addSource(this) {
         // Either source may not have emitted yet, so block must accept null for that side.
