@@ -12,9 +12,8 @@ class ProfileForeignBtnViewHolder(val binding: ViewholderProfileForeignBtnsBindi
      * The ripple colour does not depend on bound data, so it is set once here.
      */
     init {
-        val btn = binding.btnPoke
         val resources = binding.root.resources
-        btn.setRippleColor(resources.getLFColor(R.color.colorAccent))
+        binding.btnPoke.setRippleColor(resources.getLFColor(R.color.colorAccent))
     }
 
 }

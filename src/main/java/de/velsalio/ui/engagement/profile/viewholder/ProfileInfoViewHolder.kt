@@ -33,9 +33,9 @@ class ProfileInfoViewHolder(
     private var selectedImageObserver: Observer<String>? = null
 
     init {
-        val context = binding.root.resources
-        val padding = context.getDimension(R.dimen.thirtytwo_dp).toInt()
-        val paddingProfile = context.getDimension(R.dimen.eighth_dp).toInt()
+        val resources = binding.root.resources
+        val padding = resources.getDimension(R.dimen.thirtytwo_dp).toInt()
+        val paddingProfile = resources.getDimension(R.dimen.eighth_dp).toInt()
 
         val pageMarginPx = padding
         val pagerWidth = Resources.getSystem().displayMetrics.widthPixels
@@ -44,8 +44,8 @@ class ProfileInfoViewHolder(
         val pageOffset = pageMarginPx.toFloat() / (pagerWidth * pageMarginPx)
         binding.viewPager.setPadding(padding, paddingProfile, padding, paddingProfile)
         binding.viewPager.setPageTransformer(ProfilePageTransformer(
-            padding / 2, pageOffset, context.getDimension(R.dimen.one_dp).toInt(),
-            context.getDimension(R.dimen.four_dp).toInt()
+            padding / 2, pageOffset, resources.getDimension(R.dimen.one_dp).toInt(),
+            resources.getDimension(R.dimen.four_dp).toInt()
         ))
         // Keeps three pages on each side laid out, so neighbours already carry their transform
         // when they scroll in.
