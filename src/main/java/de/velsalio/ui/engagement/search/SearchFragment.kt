@@ -8,7 +8,6 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.FragmentNavigator
 import androidx.navigation.fragment.FragmentNavigatorExtras
@@ -91,16 +90,16 @@ class SearchFragment : Fragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         viewModel = ViewModelProviders
-                .of(this, searchViewModelFactory as ViewModelProvider.Factory)
+                .of(this, searchViewModelFactory)
                 .get(SearchViewModel::class.java)
 
         searchFilterListViewmodel = ViewModelProviders
-                .of(this, searchFilterListViewModelFactory as ViewModelProvider.Factory)
+                .of(this, searchFilterListViewModelFactory)
                 .get(SearchFilterListViewModel::class.java)
 
         searchFilterEditViewModel = ViewModelProviders.of(
                 this,
-                searchFilterEditViewModelFactory as ViewModelProvider.Factory
+                searchFilterEditViewModelFactory
         ).get(SearchFilterEditViewModel::class.java)
 
         // Data-binding expressions then follow the view's lifecycle rather than the fragment's.
