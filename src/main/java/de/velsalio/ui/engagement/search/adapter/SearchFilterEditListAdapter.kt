@@ -38,13 +38,13 @@ class SearchFilterEditListAdapter(
 ) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val item = ViewholderSearchEditListButtonBinding.inflate(
+        val binding = ViewholderSearchEditListButtonBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
         // viewType is ignored: this adapter has only one row type.
-        return SearchFilterListItemViewHolder(item)
+        return SearchFilterListItemViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

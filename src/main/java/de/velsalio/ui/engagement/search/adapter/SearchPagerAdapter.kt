@@ -33,7 +33,7 @@ class SearchPagerAdapter(
         // Only the two layout ids from getItemViewType reach here; any other value throws.
         return when (viewType) {
             R.layout.viewholder_search_container_edit -> {
-                val item = ViewholderSearchContainerEditBinding.inflate(
+                val binding = ViewholderSearchContainerEditBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
@@ -42,16 +42,16 @@ class SearchPagerAdapter(
                     onSearchFilterClickedListener,
                     viewLifecycleOwner,
                     backdropBehavior,
-                    item
+                    binding
                 )
             }
             R.layout.viewholder_search_container_list -> {
-                val item = ViewholderSearchContainerListBinding.inflate(
+                val binding = ViewholderSearchContainerListBinding.inflate(
                     LayoutInflater.from(parent.context),
                     parent,
                     false
                 )
-                SearchFilterListViewHolder(onSearchFilterClickedListener, item, viewLifecycleOwner)
+                SearchFilterListViewHolder(onSearchFilterClickedListener, binding, viewLifecycleOwner)
             }
             else -> throw IllegalArgumentException("unknown view type $viewType")
         }
