@@ -65,18 +65,18 @@ class SearchFilterEditDistanceViewHolder(
             distanceList.addAll(distanceValueList)
 
             // Stored radius if it is greater than 1, otherwise the first available distance
-            val defaultSelectedIndex =
+            val defaultDistance =
                 initSearchFilter.location?.geoDistance?.radius?.takeIf { it.toInt() > 1 }
                     ?: distanceValueList.first().toString()
 
             // The bar's progress is an index into distanceList, so max is the last index, not a
             // distance in km.
             binding.discreteSeekBar.max = distanceList.size - 1
-            binding.discreteSeekBar.progress = getDefaultProgress(defaultSelectedIndex)
+            binding.discreteSeekBar.progress = getDefaultProgress(defaultDistance)
 
             // Called directly because setting progress to its current value fires no listener, so
             // label and selection would stay unset.
-            setDistance(defaultSelectedIndex)
+            setDistance(defaultDistance)
         }
 
         initSeekBar()

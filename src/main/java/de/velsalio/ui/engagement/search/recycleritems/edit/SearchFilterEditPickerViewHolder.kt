@@ -58,10 +58,10 @@ class SearchFilterEditPickerViewHolder(
 
             // The header sits outside this item, so it is found from the root view. Each bind
             // replaces its click listener, which saves and then closes the backdrop.
-            val recycledScrollView: ConstraintLayout? =
+            val foregroundHeader: ConstraintLayout? =
                 binding.root.rootView.findViewById(R.id.foreground_container_header)
 
-            recycledScrollView?.setOnClickListener {
+            foregroundHeader?.setOnClickListener {
                 onSave()
                 backdropBehavior.close(true)
             }
