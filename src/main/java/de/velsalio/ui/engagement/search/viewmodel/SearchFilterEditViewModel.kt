@@ -14,7 +14,7 @@ class SearchFilterEditViewModel(
     private val coroutinesContextProvider: CoroutinesContextProvider,
     val getSearchFilterResourceListForAttributeUseCase: GetSearchFilterResourceListForAttributeUseCase,
     val searchFilterUseCases: SearchFilterUseCases,
-    val editSearchFilterUseCases: EditSearchFilterUseCase
+    val editSearchFilterUseCase: EditSearchFilterUseCase
 ) : ViewModel() {
 
     val selectedFilter = MutableLiveData<FilterItem?>()

@@ -62,8 +62,8 @@ class SearchFilterListViewModel(
         return withContext(coroutinesContextProvider.io) {
             // Fetched again rather than read from defaultFilterSettings, so the result never
             // depends on init having finished.
-            val filter = searchFilterUseCases.getDefaultFilterSettings()
-            generateSearchFilterUseCase.generateSearchFilterList(searchFilter ?: filter, filter)
+            val defaultFilter = searchFilterUseCases.getDefaultFilterSettings()
+            generateSearchFilterUseCase.generateSearchFilterList(searchFilter ?: defaultFilter, defaultFilter)
         }
     }
 }

@@ -24,7 +24,7 @@ class SearchFilterEditViewHolder(
             onItemClickedListener,
             viewLifeCycleOwner,
             searchFilterEditViewModel.getSearchFilterResourceListForAttributeUseCase,
-            searchFilterEditViewModel.editSearchFilterUseCases,
+            searchFilterEditViewModel.editSearchFilterUseCase,
             searchFilterEditViewModel.searchFilterUseCases,
             backdropBehavior
         )
