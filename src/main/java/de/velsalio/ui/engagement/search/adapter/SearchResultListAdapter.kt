@@ -86,6 +86,6 @@ class SearchResultListAdapter(
     private fun viewModelWithDataFromProfile(profile: SearchResult) =
         SearchResultListItemViewModel(
             searchResult = profile,
-            onRecommendedItemInteractionListener = onItemInteractionListener
+            onItemInteractionListener = onItemInteractionListener
         )
 }

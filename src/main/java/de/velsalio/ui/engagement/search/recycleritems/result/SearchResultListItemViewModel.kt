@@ -17,7 +17,7 @@ import de.velsalio.data.engagement.profile.vo.ProfileMin
  */
 class SearchResultListItemViewModel(
     val searchResult: SearchResult,
-    private val onRecommendedItemInteractionListener: LFPagingAdapter.OnItemInteractionListener
+    private val onItemInteractionListener: LFPagingAdapter.OnItemInteractionListener
 ) : ViewModel() {
 
     val profileName = ObservableField<String>()
@@ -47,7 +47,7 @@ class SearchResultListItemViewModel(
     }
 
     fun onOpenProfileClick(view: View) {
-        onRecommendedItemInteractionListener.onItemClicked(
+        onItemInteractionListener.onItemClicked(
             ProfileMin(searchResult),
             view.findViewById<ImageView>(R.id.iv_profile)
         )
