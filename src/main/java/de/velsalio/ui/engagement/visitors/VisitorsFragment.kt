@@ -121,13 +121,13 @@ class VisitorsFragment : Fragment() {
                 // A null gold flag counts as not gold.
                 val isGold = profile.gold == true
                 // bigUrl is passed as the last argument, or an empty string when it is null.
-                val accessToken = if (profile.bigUrl != null) profile.bigUrl!! else ""
+                val bigPicUrl = if (profile.bigUrl != null) profile.bigUrl!! else ""
                 navigate(
                     view,
                     VisitorsFragmentDirections.actionVisitorsFragmentToProfileFragment(
                         profile.id, transitionName, isGold, profile.firstName, profile.lastName, DateUtil.calculateAge(
                             profile.birthDate
-                        ), city, profile.gender, ProfileVisitType.VISITORS, ProfileVisitSource.APP, ProfileVisitView.LIST, accessToken
+                        ), city, profile.gender, ProfileVisitType.VISITORS, ProfileVisitSource.APP, ProfileVisitView.LIST, bigPicUrl
                     ), extras = transitionExtras
                 )
             }
