@@ -202,10 +202,10 @@ class EventRemoteDataSource @Inject constructor(
     suspend fun changeEventRemember(eventId: String, remember: Boolean): LFResult<Any> =
         safeApiCall({changeEventRememberIntern(eventId, remember)}, "Fail to change participation")
 
-    private suspend fun changeEventRememberIntern(eventId: String, participitation: Boolean): LFResult<Any> {
+    private suspend fun changeEventRememberIntern(eventId: String, remember: Boolean): LFResult<Any> {
 
         // The flag here is the remember choice: true starts following the event, false stops it.
-        val response = when (participitation) {
+        val response = when (remember) {
             true -> {eventService.setEventFollowing(eventId)}
             false -> {eventService.removeEventFollowing(eventId)}
         }

@@ -92,14 +92,13 @@ class EventRepository @Inject constructor(
     }
 
     /**
-     * The participitation flag here is stored as the remember state, and only after a successful
-     * remote call.
+     * The remember flag is stored locally only after a successful remote call.
      */
-    suspend fun changeEventRemember(eventId: String, participitation: Boolean) {
-        val result = remoteDataSource.changeEventRemember(eventId, participitation)
+    suspend fun changeEventRemember(eventId: String, remember: Boolean) {
+        val result = remoteDataSource.changeEventRemember(eventId, remember)
 
         if (result is LFResult.Success)
-            localDataSource.saveEventRemember(eventId, participitation)
+            localDataSource.saveEventRemember(eventId, remember)
 
     }
 
