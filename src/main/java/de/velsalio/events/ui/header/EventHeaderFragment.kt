@@ -28,7 +28,7 @@ class EventHeaderFragment : Fragment() {
         binding.viewPager.adapter = EventFragmentHeaderAdapter(this)
 
         binding.viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrollStateChanged(position: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
 
             override fun onPageScrolled(
