@@ -2234,7 +2234,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private EventFragment injectEventFragment(EventFragment instance) {
-    EventFragment_MembersInjector.injectProfileViewModelFactory(
+    EventFragment_MembersInjector.injectEventViewModelFactory(
         instance, getEventViewModelFactory());
     EventFragment_MembersInjector.injectCoroutinesContextProvider(
         instance, provideCoroutinesContextProvider.get());

@@ -45,7 +45,7 @@ class EventFragment : Fragment() {
     private var event: Event? = null
 
     @Inject
-    lateinit var profileViewModelFactory: EventViewModelFactory
+    lateinit var eventViewModelFactory: EventViewModelFactory
     lateinit var viewModel: EventViewModel
     lateinit var binding: FragmentEventBinding
     private lateinit var adapter: EventImageViewPagerAdapter
@@ -139,7 +139,7 @@ class EventFragment : Fragment() {
                 else -> args.authorId.toLong()
             }
         }
-        viewModel = ViewModelProviders.of(this, profileViewModelFactory).get(EventViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, eventViewModelFactory).get(EventViewModel::class.java)
         viewModel.init(occasionId, authorId)
         binding.viewModel = viewModel
         binding.lifecycleOwner = viewLifecycleOwner

@@ -9,7 +9,7 @@ import de.velsalio.domain.authentification.AccessTokenUseCases;
 import javax.inject.Provider;
 
 public final class EventFragment_MembersInjector implements MembersInjector<EventFragment> {
-  private final Provider<EventViewModelFactory> profileViewModelFactoryProvider;
+  private final Provider<EventViewModelFactory> eventViewModelFactoryProvider;
 
   private final Provider<CoroutinesContextProvider> coroutinesContextProviderProvider;
 
@@ -17,33 +17,33 @@ public final class EventFragment_MembersInjector implements MembersInjector<Even
 
   private final Provider<AccessTokenUseCases> accesTokenUseCaseProvider;
 
-  public EventFragment_MembersInjector(Provider<EventViewModelFactory> profileViewModelFactoryProvider,
+  public EventFragment_MembersInjector(Provider<EventViewModelFactory> eventViewModelFactoryProvider,
       Provider<CoroutinesContextProvider> coroutinesContextProviderProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
       Provider<AccessTokenUseCases> accesTokenUseCaseProvider) {
-    this.profileViewModelFactoryProvider = profileViewModelFactoryProvider;
+    this.eventViewModelFactoryProvider = eventViewModelFactoryProvider;
     this.coroutinesContextProviderProvider = coroutinesContextProviderProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
     this.accesTokenUseCaseProvider = accesTokenUseCaseProvider;
   }
 
-  public static MembersInjector<EventFragment> create(Provider<EventViewModelFactory> profileViewModelFactoryProvider,
+  public static MembersInjector<EventFragment> create(Provider<EventViewModelFactory> eventViewModelFactoryProvider,
       Provider<CoroutinesContextProvider> coroutinesContextProviderProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
       Provider<AccessTokenUseCases> accesTokenUseCaseProvider) {
-    return new EventFragment_MembersInjector(profileViewModelFactoryProvider, coroutinesContextProviderProvider, deviceUtilsProvider, accesTokenUseCaseProvider);
+    return new EventFragment_MembersInjector(eventViewModelFactoryProvider, coroutinesContextProviderProvider, deviceUtilsProvider, accesTokenUseCaseProvider);
   }
 
   @Override
   public void injectMembers(EventFragment instance) {
-    injectProfileViewModelFactory(instance, profileViewModelFactoryProvider.get());
+    injectEventViewModelFactory(instance, eventViewModelFactoryProvider.get());
     injectCoroutinesContextProvider(instance, coroutinesContextProviderProvider.get());
     injectDeviceUtils(instance, deviceUtilsProvider.get());
     injectAccesTokenUseCase(instance, accesTokenUseCaseProvider.get());
   }
 
-  public static void injectProfileViewModelFactory(EventFragment instance, EventViewModelFactory profileViewModelFactory) {
-    instance.profileViewModelFactory = profileViewModelFactory;
+  public static void injectEventViewModelFactory(EventFragment instance, EventViewModelFactory eventViewModelFactory) {
+    instance.eventViewModelFactory = eventViewModelFactory;
   }
 
   public static void injectCoroutinesContextProvider(EventFragment instance, CoroutinesContextProvider coroutinesContextProvider) {
