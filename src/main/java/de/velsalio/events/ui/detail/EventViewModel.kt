@@ -295,9 +295,9 @@ class EventViewModel(
     fun getAuthorProfile(shouldFetch: Boolean) {
         viewModelScope.launch(coroutinesContextProvider.main) {
             hasRefreshAuthorProfileAfterEventRefresh = true
-            val authorId = authorProfileID ?: return@launch
+            val authorProfileId = authorProfileID ?: return@launch
             hasRefreshAuthorProfileAfterEventRefresh = false
-            getProfileForUidUseCase.invoke(authorId, shouldFetch)?.let {
+            getProfileForUidUseCase.invoke(authorProfileId, shouldFetch)?.let {
                 // Like the event, each call attaches one more source to the profile.
                 _profile.addSource(it) { profile ->
                     _profile.value = profile
