@@ -2252,7 +2252,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private EventParticipantsFragment injectEventParticipantsFragment(
       EventParticipantsFragment instance) {
-    EventParticipantsFragment_MembersInjector.injectViewModelfactoryFactory(
+    EventParticipantsFragment_MembersInjector.injectViewModelFactory(
         instance, getEventParticipantsViewModelFactory());
     return instance;
   }

@@ -30,14 +30,14 @@ import kotlinx.coroutines.launch
 class EventParticipantsFragment : Fragment() {
 
     @Inject
-    lateinit var viewModelfactoryFactory: EventParticipantsViewModelFactory
+    lateinit var viewModelFactory: EventParticipantsViewModelFactory
     lateinit var viewModel: EventParticipantsViewModel
     lateinit var binding: FragmentEventParticipantsBinding
 
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must happen before onActivityCreated reads viewModelfactoryFactory.
+        // Injection must happen before onActivityCreated reads viewModelFactory.
         MainApplication.appComponent.inject(this)
     }
 
@@ -57,7 +57,7 @@ class EventParticipantsFragment : Fragment() {
         // Scoped to this fragment, so the same instance survives configuration changes.
         viewModel = ViewModelProviders.of(
             this,
-            viewModelfactoryFactory
+            viewModelFactory
         )
             .get(EventParticipantsViewModel::class.java)
         binding.viewModel = viewModel

@@ -5,22 +5,22 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class EventParticipantsFragment_MembersInjector implements MembersInjector<EventParticipantsFragment> {
-  private final Provider<EventParticipantsViewModelFactory> viewModelfactoryFactoryProvider;
+  private final Provider<EventParticipantsViewModelFactory> viewModelFactoryProvider;
 
-  public EventParticipantsFragment_MembersInjector(Provider<EventParticipantsViewModelFactory> viewModelfactoryFactoryProvider) {
-    this.viewModelfactoryFactoryProvider = viewModelfactoryFactoryProvider;
+  public EventParticipantsFragment_MembersInjector(Provider<EventParticipantsViewModelFactory> viewModelFactoryProvider) {
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
   }
 
-  public static MembersInjector<EventParticipantsFragment> create(Provider<EventParticipantsViewModelFactory> viewModelfactoryFactoryProvider) {
-    return new EventParticipantsFragment_MembersInjector(viewModelfactoryFactoryProvider);
+  public static MembersInjector<EventParticipantsFragment> create(Provider<EventParticipantsViewModelFactory> viewModelFactoryProvider) {
+    return new EventParticipantsFragment_MembersInjector(viewModelFactoryProvider);
   }
 
   @Override
   public void injectMembers(EventParticipantsFragment instance) {
-    injectViewModelfactoryFactory(instance, viewModelfactoryFactoryProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
   }
 
-  public static void injectViewModelfactoryFactory(EventParticipantsFragment instance, EventParticipantsViewModelFactory viewModelfactoryFactory) {
-    instance.viewModelfactoryFactory = viewModelfactoryFactory;
+  public static void injectViewModelFactory(EventParticipantsFragment instance, EventParticipantsViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
   }
 }
