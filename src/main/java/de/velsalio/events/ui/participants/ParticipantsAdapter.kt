@@ -49,19 +49,19 @@ class ParticipantsAdapter(
     private val bindJobs = WeakHashMap<ParticipantViewHolder, Job>()
 
     override fun onBindViewHolder(holder: ParticipantViewHolder, position: Int) {
-        val event = getItem(position)
+        val participant = getItem(position)
         // Lets LiveData in the layout observe with the view's lifecycle, so updates stop when the
         // view is destroyed.
         holder.binding.lifecycleOwner = viewLifecycleOwner
         holder.binding.viewModel = null
         bindJobs.remove(holder)?.cancel()
         // Paging placeholders arrive as null; no lookup is started for them.
-        event?.let {
+        participant?.let {
             bindJobs[holder] = coroutineScope.launch {
                 // A null result from converter leaves the holder's viewModel unset.
-                converter.invoke(it)?.takeIf { isActive }?.let { participant ->
+                converter.invoke(it)?.takeIf { isActive }?.let { profileResource ->
                     holder.binding.viewModel =
-                        ParticipantViewModel(participant, click)
+                        ParticipantViewModel(profileResource, click)
                 }
             }
         }
