@@ -2477,7 +2477,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, getPaymentViewModelFactory());
     PaymentCongratulationFragment_MembersInjector.injectDeviceUtils(
         instance, provideDeviceUtilsProvider.get());
-    PaymentCongratulationFragment_MembersInjector.injectCoroutinesContextProviderFactory(
+    PaymentCongratulationFragment_MembersInjector.injectCoroutinesContextProvider(
         instance, provideCoroutinesContextProvider.get());
     return instance;
   }

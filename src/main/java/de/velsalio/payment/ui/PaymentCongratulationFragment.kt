@@ -9,6 +9,7 @@ import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
+import de.velsalio.BR
 import de.velsalio.MainApplication
 import de.velsalio.R
 import de.velsalio.core.util.DeviceUtils
@@ -26,7 +27,7 @@ import javax.inject.Inject
 class PaymentCongratulationFragment : Fragment() {
 
     @Inject
-    lateinit var coroutinesContextProviderFactory: CoroutinesContextProvider
+    lateinit var coroutinesContextProvider: CoroutinesContextProvider
 
     @Inject
     lateinit var deviceUtils: DeviceUtils
@@ -41,7 +42,7 @@ class PaymentCongratulationFragment : Fragment() {
         MainApplication.appComponent.inject(this)
         super.onAttach(context)
 
-        supportStartPostponedEnterTransition(coroutinesContextProviderFactory)
+        supportStartPostponedEnterTransition(coroutinesContextProvider)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -75,7 +76,7 @@ class PaymentCongratulationFragment : Fragment() {
                 .get(PaymentViewModel::class.java)
 
         // Bind the ViewModel to the view
-        binding.setVariable(23, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.viewModel = viewModel
 
         // Get argument

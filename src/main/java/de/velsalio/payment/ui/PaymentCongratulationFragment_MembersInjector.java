@@ -16,7 +16,7 @@ public final class PaymentCongratulationFragment_MembersInjector implements Memb
 
   private final Provider<DeviceUtils> deviceUtilsProvider;
 
-  private final Provider<CoroutinesContextProvider> coroutinesContextProviderFactoryProvider;
+  private final Provider<CoroutinesContextProvider> coroutinesContextProviderProvider;
 
   /**
    * Providers are stored without null checks, so a null one fails only when injectMembers calls
@@ -25,17 +25,17 @@ public final class PaymentCongratulationFragment_MembersInjector implements Memb
   public PaymentCongratulationFragment_MembersInjector(
       Provider<PaymentViewModelFactory> paymentViewModelFactoryProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
-      Provider<CoroutinesContextProvider> coroutinesContextProviderFactoryProvider) {
+      Provider<CoroutinesContextProvider> coroutinesContextProviderProvider) {
     this.paymentViewModelFactoryProvider = paymentViewModelFactoryProvider;
     this.deviceUtilsProvider = deviceUtilsProvider;
-    this.coroutinesContextProviderFactoryProvider = coroutinesContextProviderFactoryProvider;
+    this.coroutinesContextProviderProvider = coroutinesContextProviderProvider;
   }
 
   public static MembersInjector<PaymentCongratulationFragment> create(
       Provider<PaymentViewModelFactory> paymentViewModelFactoryProvider,
       Provider<DeviceUtils> deviceUtilsProvider,
-      Provider<CoroutinesContextProvider> coroutinesContextProviderFactoryProvider) {
-    return new PaymentCongratulationFragment_MembersInjector(paymentViewModelFactoryProvider, deviceUtilsProvider, coroutinesContextProviderFactoryProvider);
+      Provider<CoroutinesContextProvider> coroutinesContextProviderProvider) {
+    return new PaymentCongratulationFragment_MembersInjector(paymentViewModelFactoryProvider, deviceUtilsProvider, coroutinesContextProviderProvider);
   }
 
   @Override
@@ -43,7 +43,7 @@ public final class PaymentCongratulationFragment_MembersInjector implements Memb
     // Fields are filled in this order. If a provider throws, the fields after it stay unset.
     injectPaymentViewModelFactory(instance, paymentViewModelFactoryProvider.get());
     injectDeviceUtils(instance, deviceUtilsProvider.get());
-    injectCoroutinesContextProviderFactory(instance, coroutinesContextProviderFactoryProvider.get());
+    injectCoroutinesContextProvider(instance, coroutinesContextProviderProvider.get());
   }
 
   public static void injectPaymentViewModelFactory(PaymentCongratulationFragment instance,
@@ -59,8 +59,8 @@ public final class PaymentCongratulationFragment_MembersInjector implements Memb
   /**
    * The field and parameter keep the Factory suffix, but the value is a CoroutinesContextProvider.
    */
-  public static void injectCoroutinesContextProviderFactory(PaymentCongratulationFragment instance,
-      CoroutinesContextProvider coroutinesContextProviderFactory) {
-    instance.coroutinesContextProviderFactory = coroutinesContextProviderFactory;
+  public static void injectCoroutinesContextProvider(PaymentCongratulationFragment instance,
+      CoroutinesContextProvider coroutinesContextProvider) {
+    instance.coroutinesContextProvider = coroutinesContextProvider;
   }
 }
