@@ -58,28 +58,28 @@ class PaymentViewPagerAdapter(val context: Context, val firstTeaserCard: TeaserC
         firstTeaserCard: TeaserCardOrder
     ) {
         // Every card gets the same white value as its backgroundColor.
-        val infoTextColor = ContextCompat.getColor(context, R.color.white)
+        val cardBackgroundColor = ContextCompat.getColor(context, R.color.white)
         // The chosen card comes first and the other two follow. For example, MESSAGE_CARD gives
         // messages, visitor, top.
         when (firstTeaserCard) {
             TeaserCardOrder.TOP_CARD -> {
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_top),
                         context.getString(R.string.payment_info_card_top_info)
                     )
                 )
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_messages),
                         context.getString(R.string.payment_info_card_messages_info)
                     )
                 )
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_visitor),
                         context.getString(R.string.payment_info_card_visitor_info)
                     )
@@ -88,21 +88,21 @@ class PaymentViewPagerAdapter(val context: Context, val firstTeaserCard: TeaserC
             TeaserCardOrder.MESSAGE_CARD -> {
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_messages),
                         context.getString(R.string.payment_info_card_messages_info)
                     )
                 )
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_visitor),
                         context.getString(R.string.payment_info_card_visitor_info)
                     )
                 )
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_top),
                         context.getString(R.string.payment_info_card_top_info)
                     )
@@ -111,21 +111,21 @@ class PaymentViewPagerAdapter(val context: Context, val firstTeaserCard: TeaserC
             TeaserCardOrder.VISITOR_CARD -> {
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_visitor),
                         context.getString(R.string.payment_info_card_visitor_info)
                     )
                 )
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_messages),
                         context.getString(R.string.payment_info_card_messages_info)
                     )
                 )
                 items.add(
                     PaymentInfoViewModel(
-                        infoTextColor,
+                        cardBackgroundColor,
                         context.getString(R.string.payment_info_card_top),
                         context.getString(R.string.payment_info_card_top_info)
                     )
