@@ -2,7 +2,9 @@ package de.velsalio.payment.ui
 
 import android.content.res.Resources
 import android.view.View
+import android.widget.RadioButton
 
+import androidx.databinding.BindingAdapter
 import androidx.databinding.ObservableField
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -14,6 +16,7 @@ import com.android.billingclient.api.SkuDetails
 import de.velsalio.R
 import de.velsalio.core.tracking.trackPremium
 import de.velsalio.core.util.Event
+import de.velsalio.core.util.extensions.getLFColor
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.domain.SwitchPremiumUserUseCase
@@ -28,6 +31,27 @@ import kotlinx.coroutines.launch
 import org.threeten.bp.Period
 
 import timber.log.Timber
+
+/**
+ * With requireAll = false the adapter runs even if one attribute is unbound. The missing Int is
+ * then 0, so position 0 counts as selected.
+ */
+@BindingAdapter(
+    value = ["skuPosition", "selectedPosition"],
+    requireAll = false
+)
+fun setSelectedRadio(
+    view: View,
+    pos: Int,
+    selected: Int
+) {
+    if (view is RadioButton) view.isChecked = pos == selected
+    else {
+        // Views other than radio buttons show selection as a green background and white otherwise.
+        if (pos == selected) view.setBackgroundColor(view.resources.getLFColor(R.color.green_700))
+        else view.setBackgroundColor(view.resources.getLFColor(R.color.white))
+    }
+}
 
 class PaymentViewModel(
     private val paymentTrackingUseCase: PaymentTrackingUseCase,
