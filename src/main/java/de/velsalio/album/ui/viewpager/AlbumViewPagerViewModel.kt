@@ -30,13 +30,13 @@ class AlbumViewPagerViewModel(
 
     var isRenderRemoveImageOption: Boolean = false
 
-    private val _imageList = MediatorLiveData<Resource<Album>>()
+    private val _albumResource = MediatorLiveData<Resource<Album>>()
     /**
      * Each read of this property builds a new mapped LiveData, and the mapping also stores the
      * latest album. So album stays null until a returned LiveData is observed and emits.
      */
     val imageList: LiveData<List<AlbumImage>?>
-        get() = Transformations.map(_imageList) { resource ->
+        get() = Transformations.map(_albumResource) { resource ->
             album = resource.data
 
             album?.images?.map { image ->
@@ -88,8 +88,8 @@ class AlbumViewPagerViewModel(
             val data = getProfileAlbumUseCase(albumId, false)
             launch(coroutinesContextProvider.main) {
                 // addSource must run on the main thread, hence the switch from io.
-                _imageList.addSource(data) {
-                    _imageList.value = it
+                _albumResource.addSource(data) {
+                    _albumResource.value = it
                 }
             }
         }
@@ -101,8 +101,8 @@ class AlbumViewPagerViewModel(
             launch(coroutinesContextProvider.main) {
                 if (data.value != null) {
                     // A chat album LiveData that has no value yet at this point is never attached.
-                    _imageList.addSource(data) {
-                        _imageList.value = it
+                    _albumResource.addSource(data) {
+                        _albumResource.value = it
                     }
                 }
             }
