@@ -2234,7 +2234,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private EventFragment injectEventFragment(EventFragment instance) {
-    EventFragment_MembersInjector.injectProfileViewModelFactory(
+    EventFragment_MembersInjector.injectEventViewModelFactory(
         instance, getEventViewModelFactory());
     EventFragment_MembersInjector.injectCoroutinesContextProvider(
         instance, provideCoroutinesContextProvider.get());
@@ -2252,7 +2252,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private EventParticipantsFragment injectEventParticipantsFragment(
       EventParticipantsFragment instance) {
-    EventParticipantsFragment_MembersInjector.injectViewModelfactoryFactory(
+    EventParticipantsFragment_MembersInjector.injectViewModelFactory(
         instance, getEventParticipantsViewModelFactory());
     return instance;
   }
@@ -2477,7 +2477,7 @@ public final class DaggerAppComponent implements AppComponent {
         instance, getPaymentViewModelFactory());
     PaymentCongratulationFragment_MembersInjector.injectDeviceUtils(
         instance, provideDeviceUtilsProvider.get());
-    PaymentCongratulationFragment_MembersInjector.injectCoroutinesContextProviderFactory(
+    PaymentCongratulationFragment_MembersInjector.injectCoroutinesContextProvider(
         instance, provideCoroutinesContextProvider.get());
     return instance;
   }
@@ -2586,13 +2586,13 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private ChangeNameFragment injectChangeNameFragment(ChangeNameFragment instance) {
-    ChangeNameFragment_MembersInjector.injectViewmodelfactoryFactory(
+    ChangeNameFragment_MembersInjector.injectViewModelFactory(
         instance, getChangeNameViewModelFactory());
     return instance;
   }
 
   private ChangeGenderFragment injectChangeGenderFragment(ChangeGenderFragment instance) {
-    ChangeGenderFragment_MembersInjector.injectViewmodelfactoryFactory(
+    ChangeGenderFragment_MembersInjector.injectViewModelFactory(
         instance, getChangeGenderViewModelFactory());
     return instance;
   }

@@ -21,11 +21,11 @@ class ChangeNameFragment: Fragment() {
     lateinit var viewModel: ChangeNameViewModel
 
     @Inject
-    lateinit var viewmodelfactoryFactory: ChangeNameViewModelFactory
+    lateinit var viewModelFactory: ChangeNameViewModelFactory
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Injection must run here, before onActivityCreated reads viewmodelfactoryFactory, or the
+        // Injection must run here, before onActivityCreated reads viewModelFactory, or the
         // lateinit access throws.
         MainApplication.appComponent.inject(this)
     }
@@ -43,7 +43,7 @@ class ChangeNameFragment: Fragment() {
         super.onActivityCreated(savedInstanceState)
         // The ViewModel is scoped to this fragment, so it and its loaded profile survive
         // recreation of the view.
-        viewModel = ViewModelProviders.of(this, viewmodelfactoryFactory).get(ChangeNameViewModel::class.java)
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangeNameViewModel::class.java)
         initToolbar(binding.toolbar)
         initListeners()
 
@@ -60,7 +60,7 @@ class ChangeNameFragment: Fragment() {
         binding.btnSave.setOnClickListener {
             // Saving and going back happen only when both names are non-blank. Otherwise the
             // screen stays open with the error messages shown.
-            if (validateAndSave()) {
+            if (validateNames()) {
                 viewModel.saveName(binding.firstNameInput.text.toString(), binding.lastNameInput.text.toString())
                 activity?.onBackPressed()
             }
@@ -97,7 +97,7 @@ class ChangeNameFragment: Fragment() {
      * Both fields are always checked, without stopping at the first failure, so both errors can
      * appear together. This method only validates and sets errors.
      */
-    fun validateAndSave(): Boolean {
+    fun validateNames(): Boolean {
         var valid = true
 
         if (binding.firstNameInput.text.isNullOrBlank()) {
