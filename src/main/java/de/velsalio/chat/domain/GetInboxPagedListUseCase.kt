@@ -7,18 +7,16 @@ import de.velsalio.chat.data.ChatRepository
 import de.velsalio.chat.data.vo.InboxModel
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
+import de.velsalio.core.paging.boundaryCallbackExecutor
 import de.velsalio.core.util.extensions.exhaustive
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 private const val INITIAL_LOAD_SIZE_HINT = 40
 
 private const val PAGE_SIZE = 20
-
-private val boundaryCallbackExecutor = Executors.newSingleThreadExecutor()
 
 class GetInboxPagedListUseCase @Inject constructor(
     private val chatRepository: ChatRepository,

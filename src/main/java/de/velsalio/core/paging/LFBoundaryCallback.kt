@@ -11,6 +11,7 @@ import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 
 import java.util.concurrent.Executor
+import java.util.concurrent.Executors
 
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -18,6 +19,12 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 import timber.log.Timber
+
+/**
+ * The one thread on which the paging request helpers of all boundary callbacks run their requests;
+ * a request only starts its coroutine there.
+ */
+val boundaryCallbackExecutor: Executor = Executors.newSingleThreadExecutor()
 
 /**
  * Fetches pages through pagingRepository when the local list runs empty or its end is reached, and

@@ -6,6 +6,7 @@ import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
+import de.velsalio.core.paging.boundaryCallbackExecutor
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.blockings.BlockingRepository
@@ -13,12 +14,10 @@ import de.velsalio.data.engagement.db.entities.Blocking
 import de.velsalio.domain.engagement.GetInvalidateDataUseCase
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import java.util.concurrent.Executors
 import javax.inject.Inject
 
 private const val INITIAL_LOAD_SIZE_HINT = 40
 private const val PAGE_SIZE = 20
-private val boundaryExecutor = Executors.newSingleThreadExecutor()
 
 class GetBlockingPagedListUseCase @Inject internal constructor(
     private val blockingRepository: BlockingRepository,
@@ -41,7 +40,7 @@ class GetBlockingPagedListUseCase @Inject internal constructor(
         // Each invoke creates its own boundary callback on the shared single-thread executor.
         val boundaryCallback: LFBoundaryCallback<Blocking> = LFBoundaryCallback(
             blockingRepository, coroutinesContextProvider,
-            boundaryExecutor
+            boundaryCallbackExecutor
         )
         val livePageList = LivePagedListBuilder(blockingRepository.pagingFactory, config)
             .setBoundaryCallback(boundaryCallback)

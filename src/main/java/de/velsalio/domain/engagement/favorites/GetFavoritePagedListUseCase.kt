@@ -6,12 +6,12 @@ import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
+import de.velsalio.core.paging.boundaryCallbackExecutor
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.db.entities.Favorite
 import de.velsalio.data.engagement.favorite.FavoriteRepository
 import de.velsalio.domain.engagement.GetInvalidateDataUseCase
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -39,8 +39,6 @@ class GetFavoritePagedListUseCase @Inject constructor(
 
     val refreshState = MutableLiveData<NetworkState>()
 
-    private val boundaryExecutor = Executors.newSingleThreadExecutor()
-
     suspend operator fun invoke(): Listing<Favorite> {
         // Local favorites are cleared before the paged list is built on them.
         if (shouldInvalidateAndStoreInvalidationDate()) {
@@ -48,7 +46,7 @@ class GetFavoritePagedListUseCase @Inject constructor(
         }
 
         val callback = LFBoundaryCallback(
-            favoriteRepository, coroutinesContextProvider, boundaryExecutor
+            favoriteRepository, coroutinesContextProvider, boundaryCallbackExecutor
         )
 
         val data = LivePagedListBuilder(favoriteRepository.pagingFactory, config)

@@ -6,12 +6,12 @@ import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
+import de.velsalio.core.paging.boundaryCallbackExecutor
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.db.entities.Recommendation
 import de.velsalio.data.engagement.recommendation.RecommendationRepository
 import de.velsalio.domain.engagement.GetInvalidateDataUseCase
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -41,11 +41,6 @@ class GetRecommendationPagedListUseCase @Inject constructor(
      */
     private val refreshState = MutableLiveData<NetworkState>()
 
-    /**
-     * Shared by every boundary callback this instance creates.
-     */
-    private val boundaryExecutor = Executors.newSingleThreadExecutor()
-
     suspend operator fun invoke(): Listing<Recommendation> {
         // Runs before the paged list is built, so after an invalidation the list starts from an
         // emptied local store instead of stale rows.
@@ -57,7 +52,7 @@ class GetRecommendationPagedListUseCase @Inject constructor(
         val boundaryCallback = LFBoundaryCallback(
                 recommendationRepository,
                 coroutinesContextProvider,
-                boundaryExecutor
+                boundaryCallbackExecutor
         )
 
         return Listing(

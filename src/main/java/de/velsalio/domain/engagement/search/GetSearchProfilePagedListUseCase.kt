@@ -7,12 +7,12 @@ import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
 import de.velsalio.core.paging.NetworkState
+import de.velsalio.core.paging.boundaryCallbackExecutor
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.data.engagement.db.entities.SearchFilter
 import de.velsalio.data.engagement.db.entities.SearchResult
 import de.velsalio.data.engagement.search.SearchResultRepository
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -44,7 +44,7 @@ class GetSearchProfilePagedListUseCase @Inject constructor(
     private val boundaryCallback = LFBoundaryCallback(
         searchResultRepository,
         coroutinesContextProvider,
-        Executors.newSingleThreadExecutor()
+        boundaryCallbackExecutor
     )
 
     suspend operator fun invoke(searchFilter: SearchFilter): Listing<SearchResult> {

@@ -5,11 +5,11 @@ import androidx.paging.LivePagedListBuilder
 import androidx.paging.PagedList
 import de.velsalio.core.paging.LFBoundaryCallback
 import de.velsalio.core.paging.Listing
+import de.velsalio.core.paging.boundaryCallbackExecutor
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.engagement.db.entities.Visitor
 import de.velsalio.data.engagement.visitors.VisitorRepository
 import de.velsalio.domain.engagement.GetInvalidateDataUseCase
-import java.util.concurrent.Executors
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -18,8 +18,6 @@ import kotlinx.coroutines.launch
  */
 private const val INITIAL_LOAD_SIZE_HINT = 12
 private const val PAGE_SIZE = 6
-
-private val boundaryCallbackExecutor = Executors.newSingleThreadExecutor()
 
 class GetVisitorPagedListUseCase @Inject constructor(
     private val visitorRepository: VisitorRepository,
