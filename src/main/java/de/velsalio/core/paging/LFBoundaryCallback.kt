@@ -62,7 +62,7 @@ class LFBoundaryCallback<T : PagingObjectWrapper>(
         helper.runIfNotRunning(PagingRequestHelper.RequestType.INITIAL) {
             Timber.d("onZeroItemsLoaded started")
 
-            loadAndSaveData(it,"onZeroItemsLoaded")
+            loadAndSaveData(it,"onZeroItemsLoaded", restart = true)
         }
 
     }
@@ -99,12 +99,12 @@ class LFBoundaryCallback<T : PagingObjectWrapper>(
     }
 
 
-    private fun loadAndSaveData(callback: PagingRequestHelper.Request.Callback, from: String) {
+    private fun loadAndSaveData(callback: PagingRequestHelper.Request.Callback, from: String, restart: Boolean = false) {
         GlobalScope.launch(coroutinesContextProvider.io) {
 
             mutex.withLock {
                 // Initial loads always restart from the first page and re-enable end loading.
-                if (from == "onZeroItemsLoaded") {
+                if (restart) {
                     lastRequested = 0
                     isEndOfData = false
                 }
