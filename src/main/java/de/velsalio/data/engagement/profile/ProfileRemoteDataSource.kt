@@ -246,21 +246,16 @@ class ProfileRemoteDataSource @Inject constructor(
         }
     }
     /**
-     * Unlike the other calls this one is not passed through safeApiCall; an exception thrown by
-     * the service call is caught here and becomes an LFResult.Error.
+     * Passed through safeApiCall like the other calls, so an exception thrown by the service call
+     * becomes an LFResult.Error.
      */
-    suspend fun trackPushNotification(pushId:String): LFResult<Unit> {
-        return try {
-            val result = profileService.trackPushNotification(pushId)
-            fun failed() = LFResult.Error(IOException("Reporting profile Failed"))
-            if (result.isSuccessful) {
-                LFResult.Success(Unit)
-            } else {
-                failed()
-            }
-        } catch (e: Exception) {
-            LFResult.Error(e)
+    suspend fun trackPushNotification(pushId:String): LFResult<Unit> = safeApiCall({
+        val result = profileService.trackPushNotification(pushId)
+        fun failed() = LFResult.Error(IOException("Reporting profile Failed"))
+        if (result.isSuccessful) {
+            LFResult.Success(Unit)
+        } else {
+            failed()
         }
-
-    }
+    }, "FAILED TO TRACK PUSH NOTIFICATION $pushId")
 }
