@@ -2,8 +2,16 @@ package de.velsalio.core.util
 
 import android.Manifest
 import android.content.Context
+import android.os.Build
 import com.livinglifetechway.quickpermissions_kotlin.util.QuickPermissionsOptions
 import de.velsalio.R
+
+/**
+ * The permission that reads the user's images: READ_MEDIA_IMAGES from Android 13 on,
+ * READ_EXTERNAL_STORAGE before.
+ */
+fun readImagesPermission() =
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE
 
 /**
  * Central place to manage permission requirements.

@@ -3,7 +3,6 @@ package de.velsalio.chat.ui.conversation
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -41,6 +40,7 @@ import de.velsalio.core.util.extensions.onChange
 import de.velsalio.core.util.extensions.setLFActionBar
 import de.velsalio.core.util.extensions.supportStartPostponedEnterTransition
 import de.velsalio.core.util.getQuickPermissionsOptions
+import de.velsalio.core.util.readImagesPermission
 import de.velsalio.core.util.navigate
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
@@ -405,7 +405,7 @@ class ConversationFragment : Fragment() {
      * MainActivity, or the cast throws.
      */
     private fun fromMemory() = runWithPermissions(
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
+        readImagesPermission(),
         Manifest.permission.CAMERA,
         options = getQuickPermissionsOptions(
             context,

@@ -3,7 +3,6 @@ package de.velsalio.ui.engagement.onboarding
 import android.Manifest
 import android.content.Context
 import android.content.Intent
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -18,6 +17,7 @@ import de.velsalio.MainApplication
 import de.velsalio.R
 import de.velsalio.core.util.GalleryIntent
 import de.velsalio.core.util.getQuickPermissionsOptions
+import de.velsalio.core.util.readImagesPermission
 import de.velsalio.data.CoroutinesContextProvider
 import de.velsalio.data.LFResult
 import de.velsalio.databinding.FragmentOnboardingBinding
@@ -98,7 +98,7 @@ class OnboardingFragment : Fragment(), OnboardingOnClickListener {
     override fun selectImage(onStarted: (result: Deferred<LFResult<Intent>>, imagePath: String) -> Unit) {
         // Same picker as the profile screen: camera or gallery, after both permissions are granted.
         runWithPermissions(
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
+            readImagesPermission(),
             Manifest.permission.CAMERA,
             options = getQuickPermissionsOptions(context, R.string.permisson_request_permanent_reason_photo_upload)
         ) {

@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.graphics.Rect
 import android.graphics.drawable.Drawable
-import android.os.Build
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.Menu
@@ -38,6 +37,7 @@ import de.velsalio.R
 import de.velsalio.core.util.DialogUtil
 import de.velsalio.core.util.GalleryIntent
 import de.velsalio.core.util.getQuickPermissionsOptions
+import de.velsalio.core.util.readImagesPermission
 import de.velsalio.core.util.navigate
 import de.velsalio.core.util.coroutines.getCoroutineScope
 import de.velsalio.core.util.extensions.getLFColor
@@ -504,7 +504,7 @@ class ProfileFragment : Fragment() {
         if (activity != null) {
             // The block runs only after both permissions have been granted.
             runWithPermissions(
-                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES else Manifest.permission.READ_EXTERNAL_STORAGE,
+                readImagesPermission(),
                 Manifest.permission.CAMERA,
                 options = getQuickPermissionsOptions(context, R.string.permisson_request_permanent_reason_photo_upload)
             ) {
