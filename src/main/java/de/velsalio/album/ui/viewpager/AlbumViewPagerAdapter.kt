@@ -45,7 +45,6 @@ class  AlbumViewPagerAdapter(
         // stays on that item object across later binds.
         if(items[position].imageId == transitionName){
             items[position].requestListener = requestListener
-            holder.binding.profileImage.transitionName = transitionName
         }
 
         holder.binding.image = items[position]
