@@ -99,11 +99,8 @@ class AlbumViewPagerViewModel(
         viewModelScope.launch(coroutinesContextProvider.io) {
             val data = getChatAlbumUseCase(chatAlbumId)
             launch(coroutinesContextProvider.main) {
-                if (data.value != null) {
-                    // A chat album LiveData that has no value yet at this point is never attached.
-                    _albumResource.addSource(data) {
-                        _albumResource.value = it
-                    }
+                _albumResource.addSource(data) {
+                    _albumResource.value = it
                 }
             }
         }
