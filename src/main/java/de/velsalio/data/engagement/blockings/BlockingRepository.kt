@@ -48,7 +48,7 @@ class BlockingRepository @Inject constructor(
     }
 
     /**
-     * Returns Unit, so the remote LFResult is not passed on to callers.
+     * Returns the remote LFResult, so callers see a failed unblock.
      */
     suspend fun removeBlocking(fromUid: String, toUmId: String): LFResult<Unit> {
         return remoteDataSource.removeBlocking(fromUid, toUmId)
