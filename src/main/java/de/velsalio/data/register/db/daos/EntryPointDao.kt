@@ -9,7 +9,7 @@ import de.velsalio.data.register.db.entities.EntryPoint
 @Dao
 interface EntryPointDao {
 
-    @Query("SELECT * FROM entrypoint")
+    @Query("SELECT * FROM entry_points")
     suspend fun getAll(): List<EntryPoint>
 
     /**
